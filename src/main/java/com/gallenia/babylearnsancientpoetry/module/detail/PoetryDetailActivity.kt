@@ -1,0 +1,309 @@
+package com.gallenia.babylearnsancientpoetry.module.detail
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Message
+import android.view.View
+import com.welsalia.base.util.IntentStarter
+import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
+import com.gallenia.babylearnsancientpoetry.databinding.FragmentPoetryDetailBinding
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
+import dialog.AppDialog
+import java.lang.reflect.Array
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.IntentParams
+import sdk.SdkManager
+import speech.EngineConfig
+import speech.EngineError
+import speech.EngineExtra
+import speech.EngineListener
+import speech.PoemEntry
+import speech.SpeechEngine
+import speechlog.SpeechLog
+import util.SpUtil
+import util.ToastUtil
+
+class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryListViewModel>() {
+
+    /**
+     * Passes the launch extras written by start() to the view model, which exposes them as type,
+     * detailPosition and detailBean.
+     */
+    private val poetryViewModel by viewModel<PoetryListViewModel> {
+        IntentParams.of(
+            intent
+        )
+    }
+
+    override fun obtainViewModel(): PoetryListViewModel {
+        return poetryViewModel
+    }
+
+    private var poemList: ArrayList<PoemEntry>? = null
+    private var currentPosition = DEFAULT_INDEX // 当前诗词的位置
+
+    /**
+     * true -> 手动点击下一首
+     */
+    private var manualMode: Boolean = false
+    private var countDownTimer: CountDownTimer? = null
+
+    private var engine: SpeechEngine? = null
+
+    companion object {
+        fun start(
+            any: PoetryListActivity, type: Int, detailPosition: Int, bean: DetailBean
+        ) {
+            IntentStarter(any).apply {
+                put("type", type)
+                put("detail_position", detailPosition)
+                put("detailBean", bean)
+            }.startActivity(PoetryDetailActivity::class.java, null)
+        }
+
+        const val DEFAULT_INDEX = 0
+
+    }
+
+    override fun setupBinding(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = obtainViewModel()
+        // Reading begins at the position chosen in the list screen, not at DEFAULT_INDEX.
+        currentPosition = obtainViewModel().detailPosition
+        obtainViewModel().filterByType(obtainViewModel().type)
+        SdkManager.getInstance().start()
+        //初始化服务
+        val config = EngineConfig()
+        engine = SpeechEngine(config)
+        //提取发音列表和人播信息
+        languages = engine!!.service.languages
+        languageDescs = engine!!.service.languagesDesc
+
+        //	尝试获取第一首诗，并根据语言参数选择式获取
+        if (language == "") {
+            language = languages[0]
+        }
+        poemList = engine!!.getPoems(language)
+        if (languageDesc == "") {
+            languageDesc = languageDescs[0]
+        }
+        // get(DEFAULT_INDEX) throws if the language has no poems; a null poemList gives a null
+        // poem instead.
+        var poem: PoemEntry? = poemList?.get(DEFAULT_INDEX)
+        // 判断首项是否为空
+        val value: Any? = poem
+        val isEmpty = when (value) {
+            null -> true
+            is CharSequence -> value.length == 0
+            is Collection<*> -> value.isEmpty()
+            is Map<*, *> -> value.isEmpty()
+            else -> PoemEntry::class.java.isArray && Array.getLength(value) == 0
+        }
+        if (!isEmpty) {
+            poemId = poem?.id!!.toInt()
+            // The engine already exists here, so this only updates its config and attaches the
+            // callback.
+            initEngine(createConfig())
+        }
+
+        val detailBean = obtainViewModel().detailBean.value
+        val contentA =
+            "${detailBean?.title} ${detailBean?.name} ${detailBean?.content}"
+        // A null detailBean still submits text, since each template field renders as "null": "null
+        // null null".
+        submitContent(contentA)
+    }
+
+    override fun forceLandscape() {
+        //锁定横屏
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    fun onClickBack(view: View) {
+        onBackPressed()
+    }
+
+    fun onClickDown(view: View) {
+        obtainViewModel().isStop.value = false
+        // 标记为手动模式
+        manualMode = true
+        //释放引擎
+        releaseEngine()
+        //跳转到下一页
+        goToNextPoem()
+        // releaseEngine left engine null, so this builds a new engine from createConfig with the
+        // current poemId.
+        initEngine(null)
+    }
+
+    fun onClickAutoDown(view: View) {
+        // Requires isStop to already hold a value; the toggled state is persisted under the
+        // "isStop" key.
+        obtainViewModel().isStop.value = !obtainViewModel().isStop.value!!
+        SpUtil.put(
+            this,
+            "isStop",
+            obtainViewModel().isStop.value!!
+        )
+    }
+
+    fun onClickStop(view: View) {
+        obtainViewModel().autoPlay.value = !obtainViewModel().autoPlay.value!!
+        if (obtainViewModel().autoPlay.value == true) {
+            // 恢复朗读
+            val currentEngine = engine!!
+            SpeechLog.log("[$currentEngine] API:resume")
+            val service = currentEngine.service
+            // Message what=6 is only sent when checkStatus accepts the service state; otherwise
+            // nothing resumes.
+            if (service.checkStatus("null")) {
+                val message = Message.obtain()
+                message.what = 6
+                service.handler.sendMessage(message)
+            }
+        } else {
+            engine!!.pause()
+        }
+    }
+
+    /**
+     * 跳转到下一页
+     */
+    private fun goToNextPoem() {
+        // Advances only while below finallyData.size, so the position can end equal to the size.
+        // For example, size 3 takes position 2 to 3.
+        if (currentPosition < obtainViewModel().finallyData.size) {
+            // 跳转到下一页
+            currentPosition++
+        } else {
+            ToastUtil.showShort(this, "已是最后一首古诗了~")
+        }
+        currentPosition.toString()
+    }
+
+    private var flags = 0
+    private var language: String = ""
+    private var languages: ArrayList<String> = arrayListOf()
+    private var languageDesc: String = ""
+    private var languageDescs: ArrayList<String> = arrayListOf()
+
+    //阅读文字
+    private val withFieldName: Boolean = true
+    private val speed: Int = 60
+    private val volume: Int = 150
+    private var poemId: Int = -1
+
+    /**
+     * 创建朗读引擎配置。
+     */
+    private fun createConfig(): EngineConfig {
+        // 初始化时的标志。
+        flags = 0
+        // submitContent reads flags, so bit 4 is only included after createConfig has run. If the
+        // first poem is missing, flags stays 0.
+        if (withFieldName) {
+            flags = flags or 4
+        }
+        // 设置参数。
+        val config = EngineConfig()
+        //声音
+        config.volume = volume
+        config.speed = speed
+        config.poemId = poemId
+        config.language = language
+        return config
+    }
+
+    private fun initEngine(config: EngineConfig?) {
+        // 未传入配置时使用默认配置
+        val finalConfig = config ?: createConfig()
+        if (engine == null) {
+            engine = SpeechEngine(finalConfig)
+        } else {
+            engine!!.updateConfig(finalConfig)
+        }
+        engine!!.listener = callback
+    }
+
+    //构建新任务相关内容的映射关係。
+    private val taskContents = hashMapOf<String, String>()
+
+    /**
+     * 提交朗读内容，并记录任务 ID 与内容的对应关系。
+     */
+    private fun submitContent(content: String) {
+        // Does nothing once the engine has been released.
+        val finalEngine = engine ?: return
+        run {
+            val taskId = finalEngine.startTask(flags, content)
+            taskContents[taskId] = content
+        }
+    }
+
+    /**
+     * 释放朗读引擎。
+     */
+    private fun releaseEngine() {
+        engine?.also {
+            // Clearing the field makes later releases no-ops and lets initEngine build a fresh
+            // engine.
+            it.release()
+            engine = null
+        }
+    }
+
+    /**
+     * 结束朗读
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        releaseEngine()
+    }
+
+    private val callback: EngineListener = object : EngineListener {
+
+        override fun onStart() {
+        }
+
+        override fun onLanguages(
+            languages: ArrayList<*>?, languageDesc: ArrayList<*>?, languageAvailable: ArrayList<*>?
+        ) {
+        }
+
+        override fun onTask(taskId: String?, extra: EngineExtra?) {
+        }
+
+        override fun onEvent(kind: Int, taskId: String?, extra: Bundle?) {
+            if (kind == 7) {
+                runOnUiThread {
+                }
+            }
+        }
+
+        override fun onError(error: EngineError?) {
+            // Toast goes through runOnUiThread so it shows on the main thread whichever thread
+            // reports the error.
+            releaseEngine()
+            runOnUiThread {
+                //引擎报错，终止朗读流程
+                ToastUtil.showShort(this@PoetryDetailActivity, "引擎报错: $error")
+            }
+        }
+
+        override fun onStop() {
+        }
+    }
+
+    private val dialog by lazy {
+        AppDialog(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Reading stops whenever the activity leaves the foreground; onDestroy's later release
+        // then finds engine null.
+        releaseEngine()
+    }
+}

@@ -1,0 +1,79 @@
+package com.gallenia.babylearnsancientpoetry.module.flashcards
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.databinding.FragmentFlashcardsListBinding
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FlashcardsListFragment :
+    MYBaseFragment<FragmentFlashcardsListBinding, FlashcardsListViewModel>() {
+
+
+    companion object {
+        fun logDebug(any: Any) {
+            // Launches this fragment through FragmentRouter from the given caller.
+            FragmentRouter.from(any).launch(FlashcardsListFragment::class.java)
+        }
+    }
+
+    fun onItemClick(view: View, itemView: View, i1: Int, i2: Int) {
+       // i2 is passed through unchanged to the detail screen.
+       FlashcardsDetailActivity.show(this, i2)
+    }
+
+    /**
+     * viewModel() is lazy, so the instance is resolved on the first provideViewModel call.
+     */
+    val viewModelLazy: Lazy<FlashcardsListViewModel> = viewModel()
+
+    override fun isStatusBarPaddingEnabled(): Boolean = false
+    override fun provideViewModel() = viewModelLazy.value
+
+    fun setupRecyclerView() {
+        // Eight drawable resource ids in fixed order, which is why the adapter item type is Int.
+        val data = listOf(
+            R.drawable.protry_icon1,
+            R.drawable.protry_icon2,
+            R.drawable.protry_icon3,
+            R.drawable.protry_icon4,
+            R.drawable.protry_icon5,
+            R.drawable.protry_icon6,
+            R.drawable.protry_icon7,
+            R.drawable.protry_icon8
+        )
+        
+
+        val mAdapter = object : CommonAdapter<Int>(
+            ListHelper.createItemCallback(),
+            32,
+            itemClick = { view, itemView, i1, i2 ->
+                onItemClick(view, itemView, i1, i2)
+            }
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_flashcards
+        }
+
+        mAdapter.submitList(data)
+
+        requireBinding().recycleView.apply {
+            adapter = mAdapter
+        }
+
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // lifecycleOwner lets bound LiveData refresh the layout; binding is set up before the list
+        // is filled.
+        requireBinding().lifecycleOwner = this
+        requireBinding().page = this
+        requireBinding().viewModel = provideViewModel()
+        setupRecyclerView()
+    }
+}

@@ -1,0 +1,27 @@
+package com.gallenia.babylearnsancientpoetry.module.listen
+
+import android.view.View
+import com.gallenia.babylearnsancientpoetry.data.bean.Music
+import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
+import f.h_2
+
+class MusicClickListener(
+    private val owner: MustListenFragment
+) : h_2<Music> {
+    override fun a(
+        itemView: View,
+        view: View,
+        item: Music,
+        position: Int
+    ) {
+        // 将当前的音乐列表交给播放器管理
+        val currentList = owner.viewModel.getMusicLiveData().value?.toList() ?: listOf()
+        // The player gets a copy of the current list, empty if none has loaded, and position
+        // indexes into that copy; page size is passed as text.
+        MusicPlayerHelper
+            .playPlaylist(currentList, owner.viewModel.getPageSize().toString(), position)
+        // 打开 DetailActivity 详情页
+        DetailActivity.start2(owner,owner.viewModel.getPageSize())
+    }
+}

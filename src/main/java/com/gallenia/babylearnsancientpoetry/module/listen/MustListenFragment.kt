@@ -1,0 +1,88 @@
+package com.gallenia.babylearnsancientpoetry.module.listen
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.data.bean.GameTitleBean
+import com.gallenia.babylearnsancientpoetry.data.bean.Music
+import com.gallenia.babylearnsancientpoetry.databinding.FragmentMustListenBinding
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import pa.n_2
+
+class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListenViewModel>(), MustListenViewModel.ViewModelAction{
+    override val viewModel by viewModel<MustListenViewModel>()
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+    fun initRecycleView() {
+        mViewBinding.itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        // 标题栏列表
+        mViewBinding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
+            ListHelper.a(),
+            32,
+            adapterListener = TitleClickListener(this),
+        ) {
+            override fun p(type: Int): Int {
+                return R.layout.item_listen_type
+            }
+        }
+
+        mViewBinding.itemSource.adapter = object : CommonAdapter<Music>(
+            ListHelper.a(),
+            32,
+            adapterListener = MusicClickListener(this)
+        ) {
+            override fun p(type: Int): Int = R.layout.item_listen
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        n_2.t(activity)
+        n_2.m(activity)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        // Registered before the first selection and load so the view model's callbacks reach this
+        // fragment from the start.
+        viewModel.setAction(this)
+        // Adapters must exist before any callback, since onTitleSelected and onMusicLoaded cast
+        // them without a null check.
+        initRecycleView()
+        viewModel.selectTitle(0)//初始选择第一个分类
+        viewModel.loadRandomPage() // 初始加载
+        AhzyNativeAdHelper(requireActivity(),"YOUR_TOPON_PLACEMENT_ID","native_ad_mine").h(mViewBinding.adContainer)
+    }
+
+    override fun onLoadStart() {
+
+    }
+
+    override fun onMusicLoaded() {
+        // Every emitted list replaces the music adapter's contents; this observer is bound to the
+        // activity's lifecycle rather than this fragment's.
+        viewModel.getMusicLiveData().observe(requireActivity()) { data ->
+            (mViewBinding.itemSource.adapter as CommonAdapter<Music>).submitList(data)
+        }
+    }
+
+    override fun onTitleSelected() {
+        (mViewBinding.itemTitle.adapter as CommonAdapter<GameTitleBean>).submitList(viewModel.getGameTitles())
+    }
+
+    override fun onTabChanged(selectedIndex: Int) {
+        // Selection is updated first so the reload below runs for the newly chosen title.
+        viewModel.selectTitle(selectedIndex)
+        viewModel.loadRandomPage()
+    }
+
+    override fun onBackPressed() {
+    }
+}

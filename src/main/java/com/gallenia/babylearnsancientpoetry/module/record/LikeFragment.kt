@@ -1,0 +1,115 @@
+package com.gallenia.babylearnsancientpoetry.module.record
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.data.bean.Music
+import com.gallenia.babylearnsancientpoetry.databinding.FragmentLikeBinding
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
+import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
+import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import org.koin.android.viewmodel.ext.android.viewModel
+import snow.player.PlaybackState
+import snow.player.lifecycle.PlayerViewModel
+
+class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
+    override fun isLazyLoadEnabled() = false
+    override val viewModel: LikeViewModel by viewModel()
+    val playerViewModel: PlayerViewModel by lazy { MusicStore.instance.getPlayerViewModel() }
+    val currentTitle = MutableLiveData("")
+    private val isPlaying = MutableLiveData(false)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        initRecyclerView()
+        viewModel.loadLikedMusic()
+        observePlayer()
+    }
+
+    fun observePlayer() {
+        playerViewModel.m0().observe(requireActivity()) {
+            isPlaying.value = it == PlaybackState.PLAYING
+        }
+
+        playerViewModel.o0().observe(requireActivity()) {
+            // A null item leaves the last title in place.
+            it?.let { item -> currentTitle.value = item.n() }
+        }
+    }
+
+    fun initRecyclerView() {
+        // raw data-binding variable ids
+        mViewBinding.rvLike.adapter = object : CommonAdapter<Music>(
+            ListHelper.itemCallback(),
+            32,
+            23,
+            variables = mapOf(
+                25 to isPlaying,
+                28 to currentTitle
+            ),
+            callback = { _, view, musicData, position ->
+                when (view.id) {
+                    R.id.iv_like ->{
+                        // Matching is by title only. If the song being removed is the current one
+                        // and is playing, O0 runs before the like is removed.
+                        if (isPlaying.value == true && currentTitle.value == musicData.title) {
+                            playerViewModel.O0()
+                        }
+                        viewModel.likeMusic(musicData)}
+                    R.id.iv_download -> DownloadHelper.download(requireActivity(),musicData,viewModel)
+                    R.id.iv_play -> {
+                        // Tapping play on the title that is already playing calls O0. Any other
+                        // row starts the whole liked list at that row.
+                        if (isPlaying.value == true && currentTitle.value == musicData.title) {
+                            playerViewModel.O0()
+                        } else {
+                            // toList gives the player a separate list, so a later submitList does
+                            // not change the queue. Every call uses the same playlist id, "180".
+                            MusicStore.instance.playPlaylist(
+                                list = viewModel.likedMusic.value.orEmpty().toList(),
+                                playlistId = viewModel.maxLikeCount.toString(),
+                                startIndex = position
+                            )
+                        }
+                    }
+
+                    else -> {
+                        // A tap elsewhere on the row starts playback from this row, then opens the
+                        // detail screen.
+                        MusicStore.instance.playPlaylist(
+                            list = viewModel.likedMusic.value.orEmpty().toList(),
+                            playlistId = viewModel.maxLikeCount.toString(),
+                            startIndex = position
+                        )
+                        DetailActivity.start(this@LikeFragment,viewModel.maxLikeCount)
+                    }
+                }
+            }
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_song
+        }
+
+        viewModel.likedMusic.observe(requireActivity()) { list ->
+            (mViewBinding.rvLike.adapter as CommonAdapter<Music>).apply {
+                submitList(list)
+            }
+            // The empty label follows the list, including the empty list set when loading fails.
+            mViewBinding.tvEmpty.isVisible = list.isEmpty()
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            FragmentRouter.from(any).startFragment(LikeFragment::class.java)
+        }
+    }
+
+}

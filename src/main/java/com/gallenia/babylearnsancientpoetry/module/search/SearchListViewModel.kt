@@ -1,0 +1,84 @@
+package com.gallenia.babylearnsancientpoetry.module.search
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.data.bean.Music
+import com.gallenia.babylearnsancientpoetry.data.net.MyApi
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListViewModel
+import com.gallenia.babylearnsancientpoetry.utils.TextTrimmer
+
+class SearchListViewModel(
+    app: Application,
+    val api: MyApi
+) : MYBaseListViewModel(app) {
+    val keyword = MutableLiveData("")
+    val loading = MutableLiveData(true)
+    val results = MutableLiveData<List<Music>>()
+    /**
+     * Stored as the length of every Music built here, and passed on by the fragment when playback
+     * starts.
+     */
+    val maxLength = 180
+    /**
+     * Holds twenty drawables. Each result picks one at random, so a song's cover can change
+     * between loads.
+     */
+    val coverImages: MutableList<Int> = ArrayList()
+
+    init {
+        coverImages.add(R.drawable.image_view1)
+        coverImages.add(R.drawable.image_view2)
+        coverImages.add(R.drawable.image_view3)
+        coverImages.add(R.drawable.image_view4)
+        coverImages.add(R.drawable.image_view5)
+        coverImages.add(R.drawable.image_view6)
+        coverImages.add(R.drawable.image_view7)
+        coverImages.add(R.drawable.image_view8)
+        coverImages.add(R.drawable.image_view9)
+        coverImages.add(R.drawable.image_view10)
+        coverImages.add(R.drawable.image_view11)
+        coverImages.add(R.drawable.image_view12)
+        coverImages.add(R.drawable.image_view13)
+        coverImages.add(R.drawable.image_view14)
+        coverImages.add(R.drawable.image_view15)
+        coverImages.add(R.drawable.image_view16)
+        coverImages.add(R.drawable.image_view17)
+        coverImages.add(R.drawable.image_view18)
+        coverImages.add(R.drawable.image_view19)
+        coverImages.add(R.drawable.image_view20)
+    }
+
+    override suspend fun loadData(): List<Music> {
+        val data = searchMusic()
+        return data
+    }
+
+    // 按关键词搜索歌曲
+    suspend fun searchMusic(): List<Music> {
+        // A null or blank keyword returns an empty list without calling the api, and sets loading
+        // back to true.
+        if (keyword.value.isNullOrEmpty()) {
+            // postValue is used because loadData is a suspend call and may run off the main
+            // thread.
+            loading.postValue(true)
+            return emptyList()
+        }
+        val content = keyword.value!!
+        val data = api.getSearchData(keyword = content)
+        val apiData = data.data
+        val resultStr = mutableListOf<Music>()
+        // Builds one Music per api item, in api order. Names are trimmed; a null name stays null.
+        apiData.forEach {
+            resultStr.add(Music(
+                length = maxLength,
+                name = it.name?.let { name -> TextTrimmer.trim(name) }, // 歌曲名称
+                artist = it.author,                      // 歌曲歌手
+                duration = it.duration,                  // 歌曲时长
+                url = it.url,                            // 网络播放地址
+                localImgId = coverImages.random(),       // 图片ID
+            ))
+        }
+        return resultStr
+    }
+}

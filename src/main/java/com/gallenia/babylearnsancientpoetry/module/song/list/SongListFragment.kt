@@ -1,0 +1,225 @@
+package com.gallenia.babylearnsancientpoetry.module.song.list
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentRouter
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.data.bean.Music
+import com.gallenia.babylearnsancientpoetry.databinding.FragmentSongListBinding
+import com.gallenia.babylearnsancientpoetry.databinding.ItemAdBinding
+import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListFragment
+import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.module.vip.VipFragment
+import com.gallenia.babylearnsancientpoetry.utils.MusicDownloader
+import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import toast.ToastUtil
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import snow.player.PlaybackState
+import snow.player.lifecycle.PlayerViewModel
+
+class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListViewModel, Music>() {
+    companion object {
+        fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
+            return fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(), SongListFragment::class.java.name
+            ).apply {
+                arguments = Bundle().apply {
+                    putInt("SONG_TYPE", type)
+                }
+            }
+        }
+
+        fun openPage(any: Any, type: Int) {
+            FragmentRouter.RouteBuilder.with(any).put("page", type).start(SongListFragment::class.java)
+        }
+    }
+
+    private val songViewModel by viewModel<SongListViewModel>()
+
+    val currentTitle = MutableLiveData("")
+
+    val playing = MutableLiveData<Boolean>(false)
+
+    private val mPlayerViewModel by lazy {
+        MusicStore.instance.getPlayerViewModel()
+    }
+
+    private val mAdapter by lazy {
+        // data binding variable ids: item 32, listener 23, title 28, playing state 25
+        object :
+            CommonAdapter<Music>(
+                getItemCallback(),
+                32,
+                23,
+                bindingVariables = mapOf(
+                    28 to currentTitle,
+                    25 to playing
+                ),
+                lifecycleOwner = this@SongListFragment
+            ) {
+            override fun getItemViewType(position: Int): Int {
+                val originType = super.getItemViewType(position)
+                return try {
+                    val listData = getViewModel().getItemsLiveData().value
+                    val isAd = listData?.get(position)?.code == -1001
+                    if (isAd) 1 else originType
+                } catch (e: Throwable) {
+
+                    originType
+                }
+            }
+
+            override fun getLayoutId(viewType: Int): Int {
+                return if (viewType == 1)
+                    R.layout.item_ad
+                else
+                    R.layout.item_song
+            }
+
+            override fun onBindViewHolder(
+                holder: BaseViewHolder<ViewDataBinding>,
+                position: Int
+            ) {
+                super.onBindViewHolder(holder, position)
+                val viewType = getItemViewType(position)
+                if (viewType == 1) {
+                    val binding = holder.getBinding() as? ItemAdBinding
+                    binding?.nativeAdView?.let {
+                        AhzyNativeAdHelper(
+                            requireActivity(),
+                            "YOUR_TOPON_PLACEMENT_ID",
+                            "native_ad_song"
+                        ).show(
+                            it
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /*** 禁用下拉刷新**/
+    override fun isPullToRefreshEnabled(): Boolean = false
+
+    /**
+     * 禁用上滑加载更多
+     */
+    override fun isLoadMoreEnabled(): Boolean = false
+
+    override fun getAdapter(): CommonAdapter<Music> {
+        return mAdapter
+    }
+
+    fun getPlayerViewModel(): PlayerViewModel {
+        return mPlayerViewModel
+    }
+
+    override fun getViewModel(): SongListViewModel {
+        return songViewModel
+    }
+
+    /**
+     * 关闭界面
+     */
+    fun finishActivity() {
+        activity?.finish()
+    }
+
+    override fun onChildClick(
+        itemView: View,
+        view: View,
+        item: Music,
+        position: Int
+    ) {
+        when (view.id) {
+            R.id.iv_play -> {
+
+                if (playing.value == true && currentTitle.value == item.title) {
+                    getPlayerViewModel().O0()
+                } else {
+                    songViewModel.checkLimit(item.title) {
+                        if (!it) {
+                            val p = getViewModel().getItems().toList().filterNot {
+                                it.code == -1001
+                            }
+
+                            MusicStore.instance.playPlaylist(
+                                p,
+                                getViewModel().getTypeId().toString(),
+                                p.indexOfFirst { it.title == item.title }
+                            )
+                        } else {
+                            ToastUtil.showToast(this, "需要开通会员才能获取更多资源")
+                            VipFragment.start(this)
+                        }
+                    }
+                }
+            }
+
+            R.id.iv_download -> {
+                MusicDownloader.download(requireActivity(), item, getViewModel())
+            }
+
+            R.id.iv_like -> {
+                if (item.likeFlag.get()) {
+                    item.likeFlag.set(false)
+                    MusicStore.instance.deleteMusicHistory(item)
+                } else {
+                    item.likeFlag.set(true)
+                    MusicStore.instance.recordMusicHistory(item, true)
+                }
+
+            }
+
+            else -> {
+                songViewModel.checkLimit(item.title) {
+                    if (!it) {
+                        val p = getViewModel().getItems().toList().filterNot {
+                            it.code == -1001
+                        }
+                        MusicStore.instance.playPlaylist(
+                            p,
+                            getViewModel().getTypeId().toString(),
+                            p.indexOfFirst { it.title == item.title }
+                        )
+                        DetailActivity.start2(this, getViewModel().getTypeId())
+                    } else {
+                        ToastUtil.showToast(this, "需要开通会员才能获取更多资源")
+                        VipFragment.start(this)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().apply {
+            page = this@SongListFragment
+            viewModel = this@SongListFragment.getViewModel()
+            lifecycleOwner = this@SongListFragment
+        }
+        getViewModel().loadData()
+        getPlayerViewModel().m0().observe(requireActivity()) {
+            playing.value = it == PlaybackState.PLAYING
+        }
+        getPlayerViewModel().o0().observe(requireActivity()) {
+            it?.apply {
+                currentTitle.value = n()
+            }
+
+        }
+
+    }
+}
