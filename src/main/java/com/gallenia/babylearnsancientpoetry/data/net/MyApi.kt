@@ -1,7 +1,8 @@
 package com.gallenia.babylearnsancientpoetry.data.net
 
-import com.welsalia.base.net.convert.f_2
-import nf.t_2
+import com.welsalia.base.net.convert.ConvertJson
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Callers usually omit dataType, channelCode and appId, so those defaults are sent. Only page,
@@ -11,45 +12,45 @@ import nf.t_2
 interface MyApi {
 
     // 获取热门资源列表
-    @f_2
-    @nf.f_2("/resourceManage/app/resource/common-audio/hot-list")
+    @ConvertJson
+    @GET("/resourceManage/app/resource/common-audio/hot-list")
     suspend fun getHotRingData(
-        @t_2("dataType") dataType: String? = "0",
-        @t_2("channelCode") channelCode: String? = "0",
-        @t_2("appId") appId: String? = "YOUR_APP_ID",
-        @t_2("page") page: String,
-        @t_2("size") size: String,
+        @Query("dataType") dataType: String? = "0",
+        @Query("channelCode") channelCode: String? = "0",
+        @Query("appId") appId: String? = "YOUR_APP_ID",
+        @Query("page") page: String,
+        @Query("size") size: String,
     ): HttpHotResult
 
     // 获取分类列表
-    @f_2
-    @nf.f_2("/resourceManage/app/resource/common-audio/type-list")
+    @ConvertJson
+    @GET("/resourceManage/app/resource/common-audio/type-list")
     suspend fun getTabData(
-        @t_2("dataType") dataType: String? = "0",
-        @t_2("channelCode") channelCode: String? = "0",
-        @t_2("appId") appId: String? = "YOUR_APP_ID",
+        @Query("dataType") dataType: String? = "0",
+        @Query("channelCode") channelCode: String? = "0",
+        @Query("appId") appId: String? = "YOUR_APP_ID",
     ): HttpTabResult
 
     // 按分类分页获取资源列表
-    @f_2
-    @nf.f_2("/resourceManage/app/resource/common-audio/page")
+    @ConvertJson
+    @GET("/resourceManage/app/resource/common-audio/page")
     suspend fun getTypeData(
-        @t_2("dataType") dataType: String? = "0",
-        @t_2("channelCode") channelCode: String? = "0",
-        @t_2("appId") appId: String? = "YOUR_APP_ID",
-        @t_2("page") page: String,
-        @t_2("size") size: String,
-        @t_2("typeId") typeId: String,
+        @Query("dataType") dataType: String? = "0",
+        @Query("channelCode") channelCode: String? = "0",
+        @Query("appId") appId: String? = "YOUR_APP_ID",
+        @Query("page") page: String,
+        @Query("size") size: String,
+        @Query("typeId") typeId: String,
     ): HttpHotResult
 
     // 按关键词搜索资源
-    @f_2
-    @nf.f_2("/resourceManage/app/resource/common-audio/search")
+    @ConvertJson
+    @GET("/resourceManage/app/resource/common-audio/search")
     suspend fun getSearchData(
-        @t_2("dataType") dataType: String? = "0",
-        @t_2("channelCode") channelCode: String? = "0",
-        @t_2("appId") appId: String? = "YOUR_APP_ID",
-        @t_2("searchWord") searchWord: String,
+        @Query("dataType") dataType: String? = "0",
+        @Query("channelCode") channelCode: String? = "0",
+        @Query("appId") appId: String? = "YOUR_APP_ID",
+        @Query("searchWord") searchWord: String,
     ): HttpSearchResult
 
 }

@@ -1,10 +1,10 @@
 package com.gallenia.babylearnsancientpoetry.data.net
 
-import y.g_2
+import com.welsalia.base.net.RetrofitProvider
 
-class RetrofitServiceProvider : g_2() {
+class RetrofitServiceProvider : RetrofitProvider() {
     /**
      * A getter, so every read calls genRetrofitClient() again instead of reusing one instance.
      */
-    val myApi : MyApi get() = genRetrofitClient().g(MyApi::class.java)
+    val myApi : MyApi get() = genRetrofitClient().create(MyApi::class.java)
 }
