@@ -1,0 +1,22 @@
+package com.welsalia.common.util
+
+import com.welsalia.common.AhzyLib
+
+/**
+ * Remote switches and the user's VIP state as the library's pages read them.
+ */
+object CommonUtils {
+    /** A named remote switch; unknown names are off. */
+    fun isSwitchOn(key: String): Boolean = AhzyLib.api.switches()[key] == true
+
+    fun isSwitchEnabled(key: String) = isSwitchOn(key)
+
+    fun isAdEnabled(key: String) = isSwitchOn(key)
+
+    /** Selling VIP is on: trials, VIP gates and the purchase pages apply. */
+    fun isPayEnabled() = isSwitchOn("pay")
+
+    fun isVip() = AhzyLib.isVip()
+
+    fun isPaid() = isVip()
+}

@@ -1,0 +1,45 @@
+// Stand-in for the maker's server (billing, sign-in, remote switches and config, feedback): it keeps its
+// state in memory. Every switch the app reads is on; goods are sold, but no payment ever completes, so
+// orders stay unpaid; only a test's own call (markPaid, switches, config) changes that.
+package com.welsalia.common.net
+
+import com.welsalia.common.data.bean.Feedback
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.data.bean.User
+
+object AhzyServer : AhzyApi {
+    val switches = mutableMapOf(
+        "pay" to true, "first_splash_ad" to true, "guide_vip" to true, "home_ad" to true,
+        "inters_ad_home" to true, "reward_ad" to true, "tab_inter" to true,
+        "native_ad_home" to true, "native_ad_song" to true, "native_ad_mine" to true,
+    )
+    val config = mutableMapOf<String, String>()
+    val feedbacks = mutableListOf<Feedback>()
+    private val paidUsers = mutableSetOf<String>()
+    private var orders = 0
+
+    fun markPaid(userId: String) {
+        paidUsers += userId
+    }
+
+    override fun switches(): Map<String, Boolean> = switches
+
+    override fun config(): Map<String, String> = config
+
+    override suspend fun goods() = listOf(
+        GoodInfo("1", "连续包月", 18.0, 30.0, "首月特惠", isAlipayRenewal = true, renewalScene = "month"),
+        GoodInfo("2", "年度会员", 98.0, 198.0, "限时", reducedPrice = 20.0, reducedSwitch = true),
+        GoodInfo("3", "永久会员", 168.0, 398.0, "超值"),
+    )
+
+    override suspend fun pay(user: User?, good: GoodInfo, channel: PayChannel) =
+        OrderStatusWithOutTokenResp("order-${++orders}", user != null && user.id in paidUsers)
+
+    override suspend fun user(id: String) = User(id, id, mStatus = id in paidUsers)
+
+    override suspend fun feedback(feedback: Feedback) {
+        feedbacks += feedback
+    }
+}
