@@ -64,6 +64,6 @@ object AppModules {
     val networkModule: Module = module {
         // Built once on first request, then the same instance is returned to every get() of this
         // type.
-        single { RetrofitServiceProvider().getMyApi() }
+        single { RetrofitServiceProvider().myApi }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the maker's server (billing, sign-in, remote switches and config, feedback): it keeps its
 // state in memory. Every switch the app reads is on; goods are sold, but no payment ever completes, so
-// orders stay unpaid; only a test's own call (markPaid, switches, config) changes that.
+// orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that.
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.Feedback
@@ -28,7 +28,9 @@ object AhzyServer : AhzyApi {
 
     override fun config(): Map<String, String> = config
 
-    override suspend fun goods() = listOf(
+    override suspend fun goods(): List<GoodInfo> = goods.toList()
+
+    val goods = mutableListOf(
         GoodInfo("1", "连续包月", 18.0, 30.0, "首月特惠", isAlipayRenewal = true, renewalScene = "month"),
         GoodInfo("2", "年度会员", 98.0, 198.0, "限时", reducedPrice = 20.0, reducedSwitch = true),
         GoodInfo("3", "永久会员", 168.0, 398.0, "超值"),

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.activity_main, "layout/activity_main_0", com.gallenia.babylearnsancientpoetry.databinding.ActivityMainBinding::new);
   }
 
   @Override

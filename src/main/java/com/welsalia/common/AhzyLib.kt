@@ -12,4 +12,6 @@ object AhzyLib {
     val api: AhzyApi get() = GlobalContext.get().get()
 
     fun isVip(context: Context? = null): Boolean = AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus == true
+
+    fun hasUnlocked(context: Context) = isVip(context)
 }

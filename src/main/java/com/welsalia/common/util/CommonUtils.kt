@@ -19,4 +19,7 @@ object CommonUtils {
     fun isVip() = AhzyLib.isVip()
 
     fun isPaid() = isVip()
+
+    /** No daily limit applies: VIP isn't sold. */
+    fun isUnlocked() = !isPayEnabled()
 }

@@ -9,7 +9,7 @@ import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.FlashcardsDetailBean
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
 import logging.Logger
-import storage.LiveDataSaver
+import prefs.LiveDataSaver
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -72,7 +72,7 @@ class FlashcardsDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewMo
         // from other threads.
         current.value = filtered[0]
         // Logs the whole filtered list through its toString, one entry per matching bean.
-        Logger.instance.d("detailNew${filtered}")
+        Logger.d("detailNew${filtered}")
     }
 
     /**

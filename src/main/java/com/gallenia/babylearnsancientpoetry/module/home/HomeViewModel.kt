@@ -11,7 +11,7 @@ import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.data.net.MyApi
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
-import com.gallenia.babylearnsancientpoetry.utils.NameFormatter
+import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -48,7 +48,7 @@ class HomeViewModel(
         iconIds.add(R.drawable.image_view19)
         iconIds.add(R.drawable.image_view20)
     }
-    private val playHistoryDao = MyDatabase.getInstance(app).playHistoryDao()
+    private val playHistoryDao = MyDatabase.getDatabase(app).playHistoryDao()
 
     val selectedPosition = MutableLiveData(0)
 
@@ -60,20 +60,20 @@ class HomeViewModel(
             // 1. 请求网络
             val list = myApi.getTypeData(
                 page = rand.toString(),
-                pageSize = "20",
-                sizeLimit = "180"
+                size = "20",
+                typeId = "180"
             ).data.content
                 .shuffled()
 
             // 只负责字段转换，收藏与 VIP 标记在后面处理
             val currentList: List<Music> = list.map { data ->
                 Music(
-                    size = sizeLimit,
-                    title = data.name?.let { NameFormatter.format(it) },
-                    author = data.author,
+                    code = sizeLimit,
+                    title = data.name?.removeLeadingDigits(),
+                    singer = data.author,
                     duration = data.duration,
-                    uri = data.url,
-                    imageResId = iconIds.random(),
+                    song_url = data.url,
+                    song_cover = iconIds.random(),
                 )
             }
 
@@ -92,23 +92,23 @@ class HomeViewModel(
                 when (type) {
                     0 -> {
                         //这里写非VIP播放
-                        music.vip = false
+                        music.isVip = false
                     }
                     // For type 1, non-VIP users get every item marked free. VIP users get only the
                     // first two forced free, and the rest keep the vip value Music was built with.
                     1 -> {
                         //设置VIP页面是否允许播放
                         if (!CommonUtils.isVip()) {
-                            music.vip = false
+                            music.isVip = false
                         } else
                             if (index < 2) {
                                 //只有前两个是非VIP
-                                music.vip = false
+                                music.isVip = false
                             }
                     }
                     2 -> {
                         //这里写全部VIP播放
-                        music.vip = true
+                        music.isVip = true
                     }
                 }
                 music
@@ -124,7 +124,7 @@ class HomeViewModel(
 
     // 📦 独立方法：仅刷新喜欢状态，不重新加载列表
     fun refreshLikeFlags() {
-        launchTask {
+        execute {
             val currentList = musicList.value
             val allHistory = playHistoryDao.getRegularHistory()
 

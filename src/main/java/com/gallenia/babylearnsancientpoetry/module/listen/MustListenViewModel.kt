@@ -11,9 +11,9 @@ import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.data.net.MyApi
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
-import com.gallenia.babylearnsancientpoetry.utils.NameFormatter
-import event.ChangeTabEvent
-import eventbus.EventSubscribe
+import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
+import events.ChangeTabEvent
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ class MustListenViewModel(
     val musicLiveData = MutableLiveData<List<Music>>()
     val gameTitles = mutableListOf<GameTitleBean>()
     val selectedRid = MutableLiveData(0)
-    private val dao = MyDatabase.getInstance(app).playHistoryDao()
+    private val dao = MyDatabase.getDatabase(app).playHistoryDao()
     var title = ObservableField("")
     val imageResIds = mutableListOf<Int>()
 
@@ -96,7 +96,7 @@ class MustListenViewModel(
         return true
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         action?.onTabChanged(changeTabEvent.type)
     }
@@ -116,12 +116,12 @@ class MustListenViewModel(
             val list =
                 homeResult.data.content.shuffled().map {
                     Music(
-                        mediaID = pageSize,
-                        title = it.name?.let { name -> NameFormatter.format(name) },
-                        album = it.author,
+                        code = pageSize,
+                        title = it.name?.removeLeadingDigits(),
+                        singer = it.author,
                         duration = it.duration,
-                        source = it.url,
-                        icon = imageResIds.random()
+                        song_url = it.url,
+                        song_cover = imageResIds.random()
                     )
                 }
             val localFavorites = dao.getRegularHistory()
@@ -132,12 +132,12 @@ class MustListenViewModel(
             val newList = mutableListOf<Music>()
             list.forEachIndexed { index, music ->
                 // 非会员时前两首免费，其余保持原有的会员标记
-                if (CommonUtils.isPayEnabled() && !AhzyLib.isVip(getApp())) {
+                if (CommonUtils.isPayEnabled() && !AhzyLib.isVip(app)) {
                     if (index < 2) {
-                        music.setVip(false)
+                        music.isVip = false
                     }
                 } else {
-                    music.setVip(false)
+                    music.isVip = false
                 }
                 newList.add(music)
             }

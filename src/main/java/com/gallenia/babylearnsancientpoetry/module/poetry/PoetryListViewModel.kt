@@ -7,7 +7,8 @@ import com.welsalia.common.AhzyLib
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
-import j.LiveDataSaver
+import logging.Logger
+import prefs.LiveDataSaver
 
 /**
  * Reads its start state from the bundle at construction and builds the visible list from the fixed
@@ -48,12 +49,12 @@ class PoetryListViewModel(
     var vipAllowed: Boolean = false
 
     // 停止
-    val stopState = MutableLiveData(LiveDataSaver.readBoolean(app, "isStop"))
+    val stopState = MutableLiveData(LiveDataSaver.getBoolean(app, "isStop"))
 
     /**
      * Seeded once from the saved "isTime" flag. Nothing in this class writes changes back.
      */
-    val timeState = MutableLiveData(LiveDataSaver.readBoolean(app, "isTime"))
+    val timeState = MutableLiveData(LiveDataSaver.getBoolean(app, "isTime"))
 
     /**
      * Starts as true and is never changed in this class.
@@ -324,7 +325,7 @@ class PoetryListViewModel(
      * asked.
      */
     fun isAuthorized(): Boolean {
-        return AhzyLib.a.z2(n0())
+        return AhzyLib.isVip(app)
     }
 
     fun setViewModelAction(viewModelAction: ViewModelAction) {
@@ -363,7 +364,7 @@ class PoetryListViewModel(
             }
         }
 
-        wf.c.a.d("detailNew" + visibleBeans)
+        Logger.d("detailNew" + visibleBeans)
         // Notifies only after the list is complete. Nothing is notified if no listener has been
         // set yet.
         viewModelAction?.onDataChanged()
@@ -380,7 +381,7 @@ class PoetryListViewModel(
                 visibleBeans.add(bean)
             }
         }
-        wf.c.a.d("detailNew" + visibleBeans)
+        Logger.d("detailNew" + visibleBeans)
         viewModelAction?.onDataChanged()
     }
 

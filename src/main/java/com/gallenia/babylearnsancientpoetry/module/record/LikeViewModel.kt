@@ -2,31 +2,31 @@ package com.gallenia.babylearnsancientpoetry.module.record
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
 import event.LikeChangedEvent
 
 class LikeViewModel(application: Application) : MYBaseViewModel(application) {
-    private val playHistoryDao = MyDatabase.provider.getInstance(application).playHistoryDao()
+    private val playHistoryDao = MyDatabase.getDatabase(application).playHistoryDao()
 
     val likedMusic = MutableLiveData<List<Music>>()
 
     val maxLikeCount = 180
 
     fun loadLikedMusic() {
-        launch {
+        execute {
             // Every entry gets the same id, 180, so items are told apart by title. Each one is
             // flagged as liked.
             val list = playHistoryDao.getRegularHistory().map { history ->
                 Music(
-                    id = maxLikeCount,
+                    code = maxLikeCount,
                     title = history.title,
-                    musicName = history.singer,
+                    singer = history.singer,
                     duration = history.duration,
-                    musicUrl = history.song_url,
-                    cover = history.image,
+                    song_url = history.song_url,
+                    song_cover = history.image,
                     isVip = history.isVip
                 )
             }.onEach { it.likeFlag.set(true) }
@@ -45,7 +45,7 @@ class LikeViewModel(application: Application) : MYBaseViewModel(application) {
         }.onSuccess {
             // 重新加载列表
             loadLikedMusic()
-            EventDispatcher.getDefault().post(LikeChangedEvent())
+            EventBus.getDefault().post(LikeChangedEvent())
         }
     }
 

@@ -10,15 +10,15 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
 class RecordViewModel(app: Application) : MYBaseViewModel(app) {
 
     val records = MutableLiveData<List<PlayHistory>>()
-    private val historyDao = MyDatabase.getInstance(app).playHistoryDao()
+    private val historyDao = MyDatabase.getDatabase(app).playHistoryDao()
 
     val loading = MutableLiveData<Boolean>(false)
 
     val downloadMode = MutableLiveData<Boolean>(true)
 
     // 接收导航传过来的自定义参数
-    override fun initArgs(bundle: Bundle?) {
-        super.initArgs(bundle)
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
         // A null bundle falls back to download mode, but a bundle without the key gets false from
         // getBoolean.
         downloadMode.value = bundle?.getBoolean("RECORD_TYPE") ?: true

@@ -6,7 +6,7 @@ import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.net.MyApi
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListViewModel
-import com.gallenia.babylearnsancientpoetry.utils.TextTrimmer
+import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
 
 class SearchListViewModel(
     app: Application,
@@ -65,18 +65,18 @@ class SearchListViewModel(
             return emptyList()
         }
         val content = keyword.value!!
-        val data = api.getSearchData(keyword = content)
+        val data = api.getSearchData(searchWord = content)
         val apiData = data.data
         val resultStr = mutableListOf<Music>()
         // Builds one Music per api item, in api order. Names are trimmed; a null name stays null.
         apiData.forEach {
             resultStr.add(Music(
-                length = maxLength,
-                name = it.name?.let { name -> TextTrimmer.trim(name) }, // 歌曲名称
-                artist = it.author,                      // 歌曲歌手
+                code = maxLength,
+                title = it.name?.removeLeadingDigits(), // 歌曲名称
+                singer = it.author,                      // 歌曲歌手
                 duration = it.duration,                  // 歌曲时长
-                url = it.url,                            // 网络播放地址
-                localImgId = coverImages.random(),       // 图片ID
+                song_url = it.url,                            // 网络播放地址
+                song_cover = coverImages.random(),       // 图片ID
             ))
         }
         return resultStr

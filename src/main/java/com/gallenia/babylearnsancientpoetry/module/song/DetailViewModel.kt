@@ -3,7 +3,7 @@ package com.gallenia.babylearnsancientpoetry.module.song
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import ce.c
+import org.greenrobot.eventbus.EventBus
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
 import app.db.PlayHistoryDao
@@ -22,21 +22,21 @@ class DetailViewModel(application: Application) : MYBaseViewModel(application) {
     val type =
         (178..181).random()
 
-    override fun readArguments(args: Bundle?) {
-        super.readArguments(args)
+    override fun initArguments(args: Bundle?) {
+        super.initArguments(args)
         // Bundle.getInt gives 0 when the key is missing, so 179 is used only when args is null.
         songType = args?.getInt("SONG_TYPE") ?: 179
     }
 
     private val playHistoryDao: PlayHistoryDao =
-        MyDatabase.provider.getInstance(application).playHistoryDao()
+        MyDatabase.getDatabase(application).playHistoryDao()
 
     // 定义一个LiveData来存储历史记录是否存在的状态
     val titleExists = MutableLiveData<Boolean>(false)
 
     // 检查title是否存在于数据库中
     fun checkTitleExists(title: String) {
-        launch {
+        execute {
             val historyList = playHistoryDao.getRegularHistory()
             // The title must exactly equal an entry in the regular history.
             val exists = historyList.any { it.title == title }
@@ -48,7 +48,7 @@ class DetailViewModel(application: Application) : MYBaseViewModel(application) {
         execute {
             playHistoryDao.deleteByTitle(title)
         }.onSuccess({ count: Int ->
-            c.f().q(LikeChangedEvent())
+            EventBus.getDefault().post(LikeChangedEvent())
         })
 
     }

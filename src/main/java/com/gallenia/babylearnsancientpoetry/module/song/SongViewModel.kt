@@ -15,8 +15,8 @@ class SongViewModel(
     val type = MutableLiveData<Int>(179)
     val userLiveData = AhzyGlobalLiveData.AhzyUserLiveData
 
-    override fun readArguments(arguments: Bundle?) {
-        super.readArguments(arguments)
+    override fun initArguments(arguments: Bundle?) {
+        super.initArguments(arguments)
         type.value = arguments?.getInt("SONG_TYPE")
     }
 

@@ -14,7 +14,7 @@ import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     GuideViewModel.GuideViewAction {
@@ -26,15 +26,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         return false
     }
 
-    override fun provideViewModel(): GuideViewModel {
-        return viewModel
-    }
-
     fun setupViewPager() {
         // With the limit at count minus one, every guide page stays attached once created. A
         // single image gives 0.
-        bind.viewPager.offscreenPageLimit = guideImages.size - 1
-            bind.viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.viewPager.offscreenPageLimit = guideImages.size - 1
+            binding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 // Anything that is not an ImageView is left in the container.
                 container.removeView(obj as? ImageView ?: return)
@@ -70,28 +66,28 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     fun onNextClick(view: View) {
         // From the last page the next screen opens and the guide closes, so Back does not return
         // here.
-        if (bind.viewPager.currentItem == guideImages.size - 1) {
+        if (binding.viewPager.currentItem == guideImages.size - 1) {
             if (CommonUtils.isSwitchOn("guide_vip")) {
-                VipBuyFragment.start(this, true)
+                VipBuyFragment.open(this, true)
             } else {
                 MainActivity.start(this)
             }
-            closePage()
+            goBack()
             return
         }
         // The LiveData is updated first so bound views see the new index as the pager moves.
-        viewModel.currentPage.value = bind.viewPager.currentItem + 1
-        bind.viewPager.currentItem = bind.viewPager.currentItem + 1
+        viewModel.currentPage.value = binding.viewPager.currentItem + 1
+        binding.viewPager.currentItem = binding.viewPager.currentItem + 1
     }
 
-    private val viewModel: GuideViewModel by viewModel()
+    override val viewModel: GuideViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Bindings are set before the adapter is installed, and setupViewPager runs last.
         viewModel.setViewModelAction(this)
-        bind.page = this
-        bind.viewModel = viewModel
-        bind.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         setupViewPager()
     }
 

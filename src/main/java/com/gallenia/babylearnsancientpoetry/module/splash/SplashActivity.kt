@@ -13,7 +13,7 @@ import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 
 import prefs.LiveDataSaver
 
-import ui.StatusBarHelper
+import statusbar.StatusBarUtil
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
@@ -64,8 +64,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status bar styling is applied after the content is set and before views are looked up.
-        StatusBarHelper.applyTranslucent(this)
-        StatusBarHelper.applyLightMode(this)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setLightMode(this)
         bindViews()
     }
 

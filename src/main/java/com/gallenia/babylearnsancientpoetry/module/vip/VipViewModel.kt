@@ -29,6 +29,6 @@ class VipViewModel(application: Application) : AhzyVipViewModel(application) {
     /**
      * This override always returns true, whatever the state.
      */
-    override fun q0(): Boolean = true
+    override fun selectFirstGood(): Boolean = true
 
 }

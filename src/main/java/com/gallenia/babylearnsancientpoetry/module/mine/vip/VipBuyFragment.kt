@@ -18,7 +18,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.ActivityVipBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogVipBackBinding
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 import util.ToastUtil
@@ -47,9 +47,9 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
 
     override val viewModel: VipBuyViewModel by viewModel { parametersOf(arguments) }
     override val reCheckVipView: TextView
-        get() = mViewBinding.reCheckVip
+        get() = binding.reCheckVip
     override val priceRecyclerView: RecyclerView
-        get() = mViewBinding.priceRecyclerView
+        get() = binding.priceRecyclerView
     override val itemLayoutId = R.layout.item_good
 
     override fun isSwipeBackEnabled(): Boolean = false
@@ -61,7 +61,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
         super.onActivityCreated(savedInstanceState)
 
         // 设置布局和数据绑定
-        mViewBinding.let {
+        binding.let {
             it.page = this
             it.viewModel = viewModel
             it.lifecycleOwner = this
@@ -73,7 +73,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
         val wechatConfig = ConfigUtil.getConfig("wechat_pay")
         // A missing config keeps WeChat pay on; any value other than "true", ignoring case, turns
         // it off.
-        viewModel.wechatPayEnabled.value = wechatConfig?.toBoolean() ?: true
+        viewModel.wechatPay.value = wechatConfig?.toBoolean() ?: true
         // 设置返回拦截
         requireActivity().onBackPressedDispatcher.addCallback {
             performBack()
@@ -166,7 +166,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
     }
 
     override fun agreementView(): TextView {
-        return mViewBinding.vipAgreement
+        return binding.vipAgreement
     }
 
     override fun onOrderStatusLoaded(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {
@@ -189,7 +189,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
             // The first good with reducedSwitch on becomes the retention offer; if none has it,
             // back closes the page with no dialog.
             viewModel.reducedGoodInfo = viewModel.goodInfoWrapList?.find { it.goodInfo.reducedSwitch == true }?.goodInfo
-            mViewBinding.price.setText(viewModel.reducedGoodInfo?.reducedPrice.toString())
+            binding.price.setText(viewModel.reducedGoodInfo?.reducedPrice.toString())
             viewModel.reducedGoodInfo.toString()
         } else {
             ToastUtil.show(this, "加载商品信息失败，请稍后再试")
@@ -197,10 +197,10 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
             performBack()
         }
         // 默认选中支付宝
-        if (viewModel.wechatPayEnabled.value == false) {
-            viewModel.payChannel.observe(requireActivity()) {
+        if (viewModel.wechatPay.value == false) {
+            viewModel.oPayChannel.observe(requireActivity()) {
                 if (it == PayChannel.WEPAY) {
-                    viewModel.payChannel.postValue(PayChannel.ALIPAY)
+                    viewModel.oPayChannel.postValue(PayChannel.ALIPAY)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.data.net.MyApi
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
-import com.gallenia.babylearnsancientpoetry.utils.TextTrimmer
+import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
 
 class RankListViewModel(
     app: Application, private val api: MyApi
@@ -41,16 +41,16 @@ class RankListViewModel(
 
             // 获取数据
             val response =
-                api.getTypeData(page = "2", count = "15", type = songType.toString())
+                api.getTypeData(page = "2", size = "15", typeId = songType.toString())
 
             // 解析数据
             val data = response.data.content.map { item ->
                 Music(
-                    musicType = songType,
-                    title = item.name?.let { TextTrimmer.trim(it) },
-                    artist = item.author,
+                    code = songType,
+                    title = item.name?.removeLeadingDigits(),
+                    singer = item.author,
                     duration = item.duration,
-                    url = item.url,
+                    song_url = item.url,
                 )
             }
 

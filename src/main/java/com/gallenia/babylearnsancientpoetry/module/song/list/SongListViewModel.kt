@@ -11,25 +11,25 @@ import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.data.net.MyApi
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListViewModel
 import com.gallenia.babylearnsancientpoetry.utils.DateUtils
-import com.gallenia.babylearnsancientpoetry.utils.NameFormatter
+import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
 
 class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseListViewModel(app) {
 
-    private val playHistoryDao = MyDatabase.provider.getDatabase(app).playHistoryDao()
-    private val limitDao = MyDatabase.provider.getDatabase(app).limitDao()
+    private val playHistoryDao = MyDatabase.getDatabase(app).playHistoryDao()
+    private val limitDao = MyDatabase.getDatabase(app).limitDao()
 
     /*** 分类id */
     var typeId: Int = 180
     /*** 当前页数*/
     var page: Int = 0
 
-    override suspend fun loadSongs(): List<Music> {
+    override suspend fun loadData(): List<Music> {
         // Each page holds 9 items. Every item is tagged with the current typeId, and a title is
         // formatted only when it is not null.
-        return myApi.getTypeData(page = page.toString(), pageSize = "9", id = "180").data.content.map {
+        return myApi.getTypeData(page = page.toString(), size = "9", typeId = "180").data.content.map {
             Music(
                 typeId,
-                it.name?.let { name -> NameFormatter.format(name) },
+                it.name?.removeLeadingDigits(),
                 it.author, it.duration, it.url
             )
         }.let { music ->
@@ -57,11 +57,11 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
     // 检查限制
     fun checkLimit(title: String?, isLimit: (Boolean) -> Unit) {
         // Unlocked users get no count check and no row recorded.
-        if (CommonUtils.isUnlocked() || AhzyLib.hasUnlocked(getApp())) {
+        if (CommonUtils.isUnlocked() || AhzyLib.hasUnlocked(app)) {
             isLimit.invoke(false)
             return
         }
-        launchTask {
+        execute {
             val sameDayNowSongCount =
                 limitDao.countByDateAndType(DateUtils.formatCurrentDate(), typeId.toString())
             val isContainSong = limitDao.findLimitId(
@@ -79,7 +79,7 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
                 limitDao.insert(
                     Limit(
                         date = DateUtils.formatCurrentDate(),
-                        songTitle = title,
+                        title = title,
                         type = typeId.toString()
                     )
                 )
@@ -88,8 +88,8 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
         }
     }
 
-    override fun onBundle(bundle: Bundle?) {
-        super.onBundle(bundle)
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
         // A null bundle or a missing "page" key both give page 0.
         page = bundle?.getInt("page") ?: 0
     }

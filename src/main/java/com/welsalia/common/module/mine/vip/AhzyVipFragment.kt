@@ -1,0 +1,93 @@
+package com.welsalia.common.module.mine.vip
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import util.ToastUtil
+
+/**
+ * The VIP purchase page: lists the goods (item layout [itemLayoutId], bound under [variableId]),
+ * lets the user choose one and a pay channel, and pays through the maker's server.
+ */
+abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
+
+    abstract val reCheckVipView: TextView
+    abstract val priceRecyclerView: RecyclerView
+    abstract val itemLayoutId: Int
+
+    abstract fun variableId(): Int
+
+    abstract fun agreementView(): TextView
+
+    open fun isSwipeBackEnabled(): Boolean = true
+
+    /** Back on this page; true when the page handled it itself. */
+    open fun interceptBack(fromBar: Boolean): Boolean = false
+
+    fun performBack() {
+        if (!interceptBack(false)) goBack()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        agreementView().text = "开通即表示同意《会员服务协议》"
+        priceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        priceRecyclerView.adapter = GoodsAdapter()
+        viewModel.oGoodInfoList.observe(viewLifecycleOwner) { priceRecyclerView.adapter?.notifyDataSetChanged() }
+        viewModel.selectedGood.observe(viewLifecycleOwner) { priceRecyclerView.adapter?.notifyDataSetChanged() }
+        viewModel.loadGoods(::onGoodsLoaded)
+    }
+
+    open fun onGoodsLoaded(success: Boolean) {}
+
+    fun onClickPay(view: View) {
+        viewModel.selectedGood.value?.let { toPay(it.goodInfo, false) }
+    }
+
+    fun onClickBack(view: View) {
+        performBack()
+    }
+
+    /** Pays for [item]; [fromDialog] tells that a retention dialog asked for it. */
+    fun toPay(item: GoodInfo, fromDialog: Boolean) {
+        viewModel.pay(item).onSuccess { onOrderStatusLoaded(it) }.onError { onOrderStatusLoaded(null) }
+    }
+
+    open fun onOrderStatusLoaded(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {
+        val paid = orderStatusWithOutTokenResp?.paid == true
+        reCheckVipView.visibility = if (paid) View.GONE else View.VISIBLE
+        reCheckVipView.text = if (paid) "开通成功" else "支付未完成，点击重新检查"
+        ToastUtil.show(this, if (paid) "开通成功" else "支付未完成")
+    }
+
+    private inner class GoodsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = viewModel.goodInfoWrapList?.size ?: 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), itemLayoutId, parent, false)
+            return object : RecyclerView.ViewHolder(binding.root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val good: GoodInfoWrap = viewModel.goodInfoWrapList!![position]
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!.apply {
+                setVariable(variableId(), good)
+                executePendingBindings()
+            }
+            holder.itemView.isSelected = good == viewModel.selectedGood.value
+            holder.itemView.setOnClickListener { viewModel.selectedGood.value = good }
+        }
+    }
+}

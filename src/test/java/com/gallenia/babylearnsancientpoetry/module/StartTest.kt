@@ -1,0 +1,127 @@
+package com.gallenia.babylearnsancientpoetry.module
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.gallenia.babylearnsancientpoetry.R
+import com.gallenia.babylearnsancientpoetry.Screens
+import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
+import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
+import com.gallenia.babylearnsancientpoetry.module.splash.GuideFragment
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.net.AhzyServer
+import events.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.LiveDataSaver
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+        AhzyServer.switches["first_splash_ad"] = true
+        AhzyServer.switches["guide_vip"] = true
+    }
+
+    private fun page(activity: android.app.Activity) =
+        (activity as AppCompatActivity).supportFragmentManager.fragments.first()
+
+    private fun nextClass(activity: android.app.Activity): String {
+        val intent = shadowOf(activity).peekNextStartedActivity()
+        return intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) ?: intent.component!!.className
+    }
+
+    @Test
+    fun splashShowsProgressThenGuideOnlyOnFirstLaunch() {
+        val splash = Screens.launch()
+        assertTrue(splash.findViewById<TextView>(R.id.tv_num).text.startsWith("页面加载中，"))
+        Screens.waitFor { splash.isFinishing }
+        assertEquals(GuideFragment::class.java.name, nextClass(splash))
+
+        val second = Screens.launch()
+        Screens.waitFor { second.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextClass(second))
+    }
+
+    @Test
+    fun switchOffSkipsGuideAndKeepsFirstLaunch() {
+        AhzyServer.switches["first_splash_ad"] = false
+        val splash = Screens.launch()
+        Screens.waitFor { splash.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextClass(splash))
+        assertTrue(LiveDataSaver.getBoolean(RuntimeEnvironment.getApplication(), "is_first", true))
+    }
+
+    private fun openFromApp(start: (Any) -> Unit): AppCompatActivity {
+        val app = RuntimeEnvironment.getApplication()
+        start(app)
+        return Screens.start(shadowOf(app).nextStartedActivity) as AppCompatActivity
+    }
+
+    @Test
+    fun guideNextOpensVipOfferOrMain() {
+        val guide = openFromApp { GuideFragment.start(it) }
+        (page(guide) as GuideFragment).onNextClick(guide.window.decorView)
+        assertEquals(VipBuyFragment::class.java.name, nextClass(guide))
+        assertTrue(guide.isFinishing)
+
+        AhzyServer.switches["guide_vip"] = false
+        val again = openFromApp { GuideFragment.start(it) }
+        (page(again) as GuideFragment).onNextClick(again.window.decorView)
+        assertEquals(MainActivity::class.java.name, nextClass(again))
+    }
+
+    @Test
+    fun vipOfferListsGoodsAndPayEndsUnpaid() {
+        val offer = openFromApp { VipBuyFragment.open(it, true) }
+        val fragment = page(offer) as VipBuyFragment
+        Screens.waitFor { fragment.priceRecyclerView.adapter!!.itemCount == 3 }
+        assertEquals(3, fragment.priceRecyclerView.adapter!!.itemCount)
+        fragment.onClickPay(fragment.priceRecyclerView)
+        Screens.waitFor { fragment.reCheckVipView.text.isNotEmpty() }
+        assertEquals("支付未完成，点击重新检查", fragment.reCheckVipView.text.toString())
+    }
+
+    @Test
+    fun backWithReducedGoodShowsRetentionElseCloses() {
+        val offer = openFromApp { VipBuyFragment.open(it, true) }
+        val fragment = page(offer) as VipBuyFragment
+        Screens.waitFor { fragment.viewModel.reducedGoodInfo != null }
+        offer.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { offer.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertTrue(offer.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertTrue(!offer.isFinishing)
+
+        val good = AhzyServer.goods.first { it.reducedSwitch == true }
+        AhzyServer.goods.remove(good)
+        try {
+            val plain = openFromApp { VipBuyFragment.open(it, true) }
+            Screens.waitFor { (page(plain) as VipBuyFragment).priceRecyclerView.adapter!!.itemCount == 2 }
+            plain.onBackPressedDispatcher.onBackPressed()
+            assertTrue(plain.isFinishing)
+            assertEquals(MainActivity::class.java.name, nextClass(plain))
+        } finally {
+            AhzyServer.goods.add(1, good)
+        }
+    }
+
+    @Test
+    fun mainActivityShowsFourTabsAndSwitchesOnEvent() {
+        val main = openFromApp { MainActivity.start(it) } as MainActivity
+        val tabs = main.binding.mainTabs
+        assertEquals(listOf("首页", "必听", "识字卡", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        EventBus.getDefault().post(ChangeTabEvent(2, 0))
+        Screens.waitFor { tabs.selectedTabPosition == 2 }
+        assertEquals(2, tabs.selectedTabPosition)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tab2")!!.isVisible)
+    }
+}
