@@ -20,8 +20,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.DialogClockBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogCustomBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogMusicListBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogSpeedBinding
-import com.rainy.dialog.d_2
-import com.rainy.dialog.buttom.CommonBottomDialog
+import com.rainy.dialog.bindBottomDialog
 import f.h_2
 import snow.player.PlayMode
 import java.util.Locale
@@ -55,12 +54,12 @@ object CommonDialog {
     }
 
     fun showClockDialog(context: FragmentActivity) {
-        d_2.c<DialogClockBinding> { bottomDialog: CommonBottomDialog<DialogClockBinding> ->
-            bottomDialog.S(1.0f)
-            bottomDialog.O(0.7f)
+        bindBottomDialog<DialogClockBinding> {
+            setWidthScale(1.0f)
+            setHeightScale(0.7f)
             // 设置弹出框的布局
-            bottomDialog.Y(R.layout.dialog_clock)
-            bottomDialog.X { binding: DialogClockBinding, dialog: Dialog? ->
+            setLayoutRes(R.layout.dialog_clock)
+            onBind { binding: DialogClockBinding, dialog: Dialog? ->
                 // 获取并创建定时器的初始值 - 分钟
                 val clockLiveData = MutableLiveData("")
                 // 1. 定义数据集合 (直接利用已有的 clockOptions)
@@ -120,7 +119,7 @@ object CommonDialog {
                     binding.flClockStatus.visibility = View.VISIBLE
                     binding.ivSwitch.visibility = View.VISIBLE
                     // 监听定时器倒计时变化
-                    mViewModel.y0().observe(bottomDialog.requireActivity()) {
+                    mViewModel.y0().observe(requireActivity()) {
                         binding.tvCountdown.setText(it)
                     }
                     binding.ivSwitch.setOnClickListener {
@@ -139,7 +138,7 @@ object CommonDialog {
                     clockLiveData.value = disabledLabel
                 }
             }
-        }.V(context)
+        }.show(context)
     }
 
     fun showCustomTimeDialog(context: FragmentActivity) {
@@ -156,12 +155,12 @@ object CommonDialog {
         for (i in 5..59) {
             minutes.add(i)
         }
-        d_2.c<DialogCustomBinding> { dialog: CommonBottomDialog<DialogCustomBinding> ->
-            dialog.S(1.0f)
-            dialog.O(0.7f)
+        bindBottomDialog<DialogCustomBinding> {
+            setWidthScale(1.0f)
+            setHeightScale(0.7f)
             // 设置弹出框的布局
-            dialog.Y(R.layout.dialog_custom)
-            dialog.X { binding: DialogCustomBinding, dialog: Dialog? ->
+            setLayoutRes(R.layout.dialog_custom)
+            onBind { binding: DialogCustomBinding, dialog: Dialog? ->
                 // 设置小时滚轮数据
                 binding.wvHour.setData(hours)
                 // 设置小时数据显示格式
@@ -191,7 +190,7 @@ object CommonDialog {
                 // 取消点击事件
                 binding.tvCancel.setOnClickListener { dialog?.dismiss() }
             }
-        }.V(context)
+        }.show(context)
     }
 
 
@@ -201,12 +200,12 @@ object CommonDialog {
         call: () -> Unit
     ) {
         // 5. 设置底部弹窗
-        d_2.c<DialogMusicListBinding> { bottomDialog: CommonBottomDialog<DialogMusicListBinding> ->
-            bottomDialog.S(1.0f)
-            bottomDialog.O(0.7f)
+        bindBottomDialog<DialogMusicListBinding> {
+            setWidthScale(1.0f)
+            setHeightScale(0.7f)
             // 设置弹出框的布局
-            bottomDialog.Y(R.layout.dialog_music_list)
-            bottomDialog.X { dialogBinding: DialogMusicListBinding, dialog: Dialog? ->
+            setLayoutRes(R.layout.dialog_music_list)
+            onBind { dialogBinding: DialogMusicListBinding, dialog: Dialog? ->
                 // 当前播放的标题
                 val tvListLiveData = MutableLiveData("")
                 // 创建 Adapter
@@ -233,7 +232,7 @@ object CommonDialog {
                                 // 下载当前点击的歌曲
                                 time?.let {
                                     // The download starts only when the clicked item is non-null.
-                                    DownloadHelper.downloadMusic(bottomDialog.requireActivity(), it, viewModel)
+                                    DownloadHelper.downloadMusic(requireActivity(), it, viewModel)
                                 }
                             }
                             else -> {
@@ -296,16 +295,16 @@ object CommonDialog {
                     dialogBinding.tvMode.setPlayModeText(newMode)
                 }
             }
-        }.V(context)
+        }.show(context)
     }
 
     fun showSpeedDialog(context: FragmentActivity) {
-        d_2.c<DialogSpeedBinding> { dialog: CommonBottomDialog<DialogSpeedBinding> ->
-            dialog.S(1.0f)
-            dialog.O(0.7f)
+        bindBottomDialog<DialogSpeedBinding> {
+            setWidthScale(1.0f)
+            setHeightScale(0.7f)
             // 设置弹出框的布局
-            dialog.Y(R.layout.dialog_speed)
-            dialog.X { dialogBinding: DialogSpeedBinding, dialog: Dialog? ->
+            setLayoutRes(R.layout.dialog_speed)
+            onBind { dialogBinding: DialogSpeedBinding, dialog: Dialog? ->
                 // 当前播放速度
                 val clockLiveData = MutableLiveData(0.0f)
                 // 1. 定义数据集合 (直接利用已有的 speedOptions)
@@ -334,6 +333,6 @@ object CommonDialog {
                 // 6. 点击事件处理
                 dialogBinding.tvClose.setOnClickListener { dialog?.dismiss() }
             }
-        }.V(context)
+        }.show(context)
     }
 }

@@ -33,7 +33,7 @@ import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.bumptech.glide.Glide
 import com.gallenia.babylearnsancientpoetry.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import com.rainy.dialog.BindDialogs
+import com.rainy.dialog.bindDialog
 import i1.c
 import java.io.File
 import java.util.Locale
@@ -107,12 +107,12 @@ object DataBindingAdapters {
         confirmCallback: () -> Unit
     ) {
         // Back presses and outside touches don't close this dialog.
-        BindDialogs.bindDialog<AhzyDialogCommonConfirmBinding> {
-            layoutId(com.welsalia.share.R.layout.ahzy_dialog_common_confirm)
-            bindingCancelable = false
-            touchOutsideDismiss = false
-            gravity = Gravity.CENTER
-            binding { bin, dialog ->
+        bindDialog<AhzyDialogCommonConfirmBinding> {
+            setLayoutRes(com.welsalia.share.R.layout.ahzy_dialog_common_confirm)
+            cancelable(false)
+            cancelOutside(false)
+            setGravity(Gravity.CENTER)
+            onBind { bin, dialog ->
                 bin.viewModel = ConfirmDialogViewModel(msg, dialog, cancelCallback, confirmCallback)
             }
         }.show(fragment)

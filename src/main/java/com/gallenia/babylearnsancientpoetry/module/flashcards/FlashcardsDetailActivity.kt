@@ -42,7 +42,6 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
-import com.kwad.sdk.utils.bw
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
@@ -173,7 +172,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             // stopped clear, it re-reads the card only when isNext is set, otherwise it pauses.
             // When playback is disabled it always pauses.
             if (eventID == 7) {
-                bw.runOnUiThread {
+                requireActivity().runOnUiThread {
                     if (viewModel.enabled.value == true) {
                         if (viewModel.stopped.value == true) {
                             if (!isPrevious){
@@ -297,7 +296,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                 bindDialog<DialogDownledBinding> {
                     setWidthScale(0.8f)
                     setDimAmount(0.7f)
-                    setLayout(R.layout.dialog_downled)
+                    setLayoutRes(R.layout.dialog_downled)
                     onBind { binding, dialog ->
                         val current = viewModel.current.value
                         binding.img.setImageResource(current?.image!!)
@@ -348,7 +347,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                            }
                         }
                     }
-                }.showInFragment(this@FlashcardsDetailActivity)
+                }.show(this@FlashcardsDetailActivity)
             }
         }
 
@@ -394,14 +393,14 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
     fun showLoadingDialog(lifecycleOwner: LifecycleOwner): DialogFragment {
         return bindDialog<DialogMontageSavingBinding> {
             setDimAmount(0.7f)
-            setLayout(R.layout.dialog_montage_saving)
-            setOutsideCancelable(false)
-            setBackCancelable(false)
+            setLayoutRes(R.layout.dialog_montage_saving)
+            cancelOutside(false)
+            cancelable(false)
         }.apply {
             if (lifecycleOwner is Fragment) {
-                showInFragment(lifecycleOwner)
+                show(lifecycleOwner)
             } else if (lifecycleOwner is FragmentActivity) {
-                showInActivity(lifecycleOwner)
+                show(lifecycleOwner)
             }
         }
     }
@@ -477,7 +476,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             }
         }
         val dialog = bindDialog<DialogRewardBinding> {
-            setLayout(R.layout.dialog_reward)
+            setLayoutRes(R.layout.dialog_reward)
             setWidthScale(0.8f)
             setDimAmount(0.5f)
             onBind { binding, dialogInstance ->
@@ -502,7 +501,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                 }.start()
                 binding.title.setText("看视频免费看图识字")
                 if (CommonUtils.isAdEnabled("native_ad_song")) {
-                    nativeAdHelper.loadNativeAd("YOUR_TOPON_PLACEMENT_ID", binding.adContainer)
+                    nativeAdHelper.show("YOUR_TOPON_PLACEMENT_ID", binding.adContainer)
 
                 }
                 binding.setOnClickClose(closeClickListener)
@@ -513,7 +512,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
         // Assigned before showing, so both listeners see the dialog through the captured variable
         // when clicked.
         rewardDialog = dialog
-        dialog.showInFragment(this)
+        dialog.show(this)
     }
     /**
      * 显示当前卡片并朗读
@@ -642,7 +641,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
         countDownTimer?.cancel()
     }
     private fun showError(error: HAEAiDubbingError? = null) {
-        bw.runOnUiThread {
+        requireActivity().runOnUiThread {
             var errMsg: String
             // A null error or unlisted ID falls through to the generic message.
             when (error?.errorId) {

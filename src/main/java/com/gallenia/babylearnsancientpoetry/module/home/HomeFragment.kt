@@ -394,7 +394,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                                 requireActivity(),
                                 "YOUR_TOPON_NATIVE_PLACEMENT_ID",
                                 "native_ad_home"
-                            ).loadAd(adView)
+                            ).show(adView)
                         }
                     }
                 }

@@ -58,7 +58,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
         initRecycleView()
         viewModel.selectTitle(0)//初始选择第一个分类
         viewModel.loadRandomPage() // 初始加载
-        AhzyNativeAdHelper(requireActivity(),"YOUR_TOPON_PLACEMENT_ID","native_ad_mine").h(mViewBinding.adContainer)
+        AhzyNativeAdHelper(requireActivity(),"YOUR_TOPON_PLACEMENT_ID","native_ad_mine").show(mViewBinding.adContainer)
     }
 
     override fun onLoadStart() {

@@ -38,7 +38,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.lifecycleOwner = this@MineFragment
         val  mInsetAdHelper = AhzyNativeAdHelper(requireActivity(),
             "YOUR_NATIVE_AD_PLACEMENT_ID", "native_ad_mine")
-        mInsetAdHelper.showAd(mViewBinding.adContainer)
+        mInsetAdHelper.show(mViewBinding.adContainer)
     }
 
     fun openLike() {

@@ -30,7 +30,6 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
-import com.kwad.sdk.utils.bw
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import java.util.Timer
@@ -121,7 +120,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
             // navigated, it plays the current item. Otherwise, or when playback is disabled, it
             // pauses the engine and the disc.
             if (p1 == 7) {
-                bw.runOnUiThread {
+                requireActivity().runOnUiThread {
                     val enabled = viewModel.enabledState.value == true
                     val stop = viewModel.stopState.value == true
                     if (enabled) {
@@ -260,7 +259,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
     }
 
     fun showError(err: HAEAiDubbingError? = null) {
-        bw.runOnUiThread {
+        requireActivity().runOnUiThread {
             val msg = when (err?.errorId) {
                 // Known error ids map to specific messages. A null error or any other id gets the
                 // generic text.
@@ -348,10 +347,10 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
             }
         }
         dialog = bindDialog<DialogRewardBinding> {
-            layoutResId(R.layout.dialog_reward)
-            alpha(0.8f)
-            backgroundDimAmount(0.5f)
-            initView { binding, dialog ->
+            setLayoutRes(R.layout.dialog_reward)
+            setWidthScale(0.8f)
+            setDimAmount(0.5f)
+            onBind { binding, dialog ->
                 countDownTimer  = object : CountDownTimer(5000, 1000) {
                     override fun onTick(p0: Long) {
                         binding.rewadShiping.text = "免费学习(" + (p0/1000).toString() + "S)"
@@ -369,7 +368,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
                 binding.title.text = "看视频免费学经典古诗"
                 // 加载 NativeAd
                 if (CommonUtils.isAdEnabled("native_ad_song")) {
-                    nativeAdHelper.showNativeAd("YOUR_TOPON_PLACEMENT_ID", binding.adContainer)
+                    nativeAdHelper.show("YOUR_TOPON_PLACEMENT_ID", binding.adContainer)
                 }
                 binding.setOnClickClose(onCloseClick)
                 binding.setOnClickConfirm(onConfirmClick)

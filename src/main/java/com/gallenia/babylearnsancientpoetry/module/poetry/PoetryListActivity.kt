@@ -198,10 +198,9 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
         val rewardDialog =
             bindDialog<DialogRewardBinding> {
-                setLayout(R.layout.dialog_reward)
-                setWidthPercent(1f)
-                setGravity(0.5f)
-                setCustomViewHandler { dialogRewardBinding: DialogRewardBinding, dialog ->
+                setLayoutRes(R.layout.dialog_reward)
+                setWidthScale(1f)
+                onBind { dialogRewardBinding: DialogRewardBinding, dialog ->
 
                     countDownTimer = object : CountDownTimer(5000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
@@ -218,7 +217,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                     }.start()
 
                     if (CommonUtils.isAdEnabled("native_ad_home")) {
-                        nativeAdHelper.showAd("YOUR_NATIVE_AD_PLACEMENT_ID", dialogRewardBinding.adContainer)
+                        nativeAdHelper.show("YOUR_NATIVE_AD_PLACEMENT_ID", dialogRewardBinding.adContainer)
                     }
                     dialogRewardBinding.onClickClose = View.OnClickListener(::onClickClose)
                     dialogRewardBinding.onClickConfirm = View.OnClickListener(::onClickConfirm)

@@ -384,9 +384,9 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
         val dialog = bindDialog<DialogRewardBinding> {
             setLayoutRes(R.layout.dialog_reward)
-            setWidthPercent(0F)
-            setHeightPercent(0.80F)
-            onBindView { dialogRewardBinding, dialog ->
+            setWidthScale(0F)
+            setHeightScale(0.80F)
+            onBind { dialogRewardBinding, dialog ->
                 // 加载原生广告
                 AhzyNativeAdHelper(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", "native_ad_mine")
                         .show(dialogRewardBinding.adContainer)

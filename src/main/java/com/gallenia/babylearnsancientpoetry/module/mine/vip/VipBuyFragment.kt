@@ -128,7 +128,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
                         requireActivity(),
                         "your_topon_placement_id",
                         "native_ad_mine",
-                    ).load(binding.adContainer)
+                    ).show(binding.adContainer)
 
                     // 微信支付方式点击
                     binding.setOnClickWechat { view ->
