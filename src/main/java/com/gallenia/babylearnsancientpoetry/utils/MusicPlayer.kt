@@ -1,35 +1,35 @@
 package com.gallenia.babylearnsancientpoetry.utils
 
-import af.a_2
 import android.app.Application
 import android.net.Uri
 import android.text.TextUtils
-import com.google.android.exoplayer2.m3_2
-import com.google.android.exoplayer2.r_2
-import com.google.android.exoplayer2.s2_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import org.koin.core.context.GlobalContext
 
 /**
  * Asset sounds and URL playback use separate players so neither replaces the other's item.
  */
-object MusicPlayer : m3_2.g_2 {
+object MusicPlayer : Player.Listener {
     const val TAG = "PlayerUtil"
 
-    val application: Application = a_2.b.get().Q().n().z(Application::class, null, null)
+    val application: Application = GlobalContext.get().get<Application>()
 
     // 播放器1  asset路径
-    private var assetPlayer: r_2 = r_2.c(application).w()
+    private var assetPlayer: ExoPlayer = ExoPlayer.Builder(application).build()
     private var currentAsset = ""
 
     // 播放器2  url路径
-    val mediaPlayer: r_2 = r_2.c(application).w()
+    val mediaPlayer: ExoPlayer = ExoPlayer.Builder(application).build()
     var currentUrl = ""
 
     @Synchronized
     fun playAsset(name: String) {
         // The same name is not reloaded, so a repeat call only resumes that player.
         if (name != currentAsset) {
-            val mediaItem = s2_2.d(Uri.parse("file:///android_asset/$name"))
-            assetPlayer.W0(mediaItem)
+            val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/$name"))
+            assetPlayer.setMediaItem(mediaItem)
             assetPlayer.prepare()
         }
 
@@ -49,10 +49,10 @@ object MusicPlayer : m3_2.g_2 {
             return
         }
 
-        val mediaItem = s2_2.d(Uri.parse(url))
+        val mediaItem = MediaItem.fromUri(Uri.parse(url))
         mediaPlayer.run {
-            W0(mediaItem)
-            repeatMode = m3_2.REPEAT_MODE_ALL
+            setMediaItem(mediaItem)
+            repeatMode = Player.REPEAT_MODE_ALL
             prepare()
         }
 
@@ -68,10 +68,10 @@ object MusicPlayer : m3_2.g_2 {
             return
         }
 
-        val mediaItem = s2_2.d(Uri.parse(url))
+        val mediaItem = MediaItem.fromUri(Uri.parse(url))
         mediaPlayer.run {
-            W0(mediaItem)
-            repeatMode = m3_2.REPEAT_MODE_OFF
+            setMediaItem(mediaItem)
+            repeatMode = Player.REPEAT_MODE_OFF
             prepare()
         }
     }
@@ -98,6 +98,6 @@ object MusicPlayer : m3_2.g_2 {
         }
     }
 
-    override fun f0(mediaItem: s2_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
     }
 }

@@ -4,23 +4,23 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.db.PlayHistoryDao
-import bus.EventHub
+import app.koin.KoinHolder
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.service.MyPlayerService
-import di.KoinHolder
 import event.LikeChangedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import snow.player.PlayMode
 import snow.player.PlayerClient
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import toast.ToastUtil
+import util.ToastUtil
 
 object MusicPlayerHelper {
 
@@ -32,7 +32,7 @@ object MusicPlayerHelper {
         KoinHolder.get().scopeRegistry.rootScope.get(Application::class, null, null)
 
     private val playerClientLazy = lazy {
-        PlayerClient.l1(application, MyPlayerService::class.java)
+        PlayerClient.newInstance(application, MyPlayerService::class.java)
     }
 
     private val playerViewModelLazy = lazy {
@@ -62,12 +62,12 @@ object MusicPlayerHelper {
      */
     fun initPlayer() {
         // Setup runs only while this check is false, so the playlist observer is registered once.
-        if (!playerViewModel.K0()) {
-            playerClient.m2(true)
-            playerClient.o0()
-            playerViewModel.C0(application, playerClient)
-            playerViewModel.W0(true)
-            playerViewModel.Y0(PlayMode.PLAYLIST_LOOP)
+        if (!playerViewModel.isInitialized()) {
+            playerClient.setAutoConnect(true)
+            playerClient.connect()
+            playerViewModel.init(application, playerClient)
+            playerViewModel.setAutoDisconnect(true)
+            playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
             // 注册播放列表回调
             observePlaylistChanges()
         }
@@ -81,19 +81,19 @@ object MusicPlayerHelper {
         // A list counts as already loaded when it has the same size and the same first title as
         // musicList; then only the position changes and no new playlist is built.
         if (list.size == musicList.size && list.isNotEmpty() && list[0].title == musicList[0].title) {
-            playerViewModel.n0().skipToPosition(position)
-            playerViewModel.P0()
+            playerViewModel.playerClient.skipToPosition(position)
+            playerViewModel.play()
         } else {
-            val playlist = Playlist.Builder().f(true).h(title).apply {
+            val playlist = Playlist.Builder().setEditable(true).setName(title).apply {
                 list.forEach { music ->
                     music.mMusicItem = toMusicItem(music)
-                    music.mMusicItem?.let { a(it) }
+                    music.mMusicItem?.let { append(it) }
                 }
             }
             // musicList is replaced only after every item has been built, so it lines up with the
             // new playlist.
             replaceMusicList(list.toMutableList())
-            playerViewModel.a1(playlist.c(), position, true)
+            playerViewModel.setPlaylist(playlist.build(), position, true)
         }
     }
 
@@ -101,14 +101,14 @@ object MusicPlayerHelper {
         musicItem?.let {
             replaceMusicList(it)
             val playlist = Playlist.Builder()
-                .f(true)
-                .h(musicName)
+                .setEditable(true)
+                .setName(musicName)
                 .apply {
                     musicItem.forEach { music ->
-                        a(music.mMusicItem!!)
+                        append(music.mMusicItem!!)
                     }
                 }
-            playerViewModel.a1(playlist.c(), index, play)
+            playerViewModel.setPlaylist(playlist.build(), index, play)
         } ?: ToastUtil.show(application, "播放错误")
     }
 
@@ -116,8 +116,8 @@ object MusicPlayerHelper {
         val musicItem = toMusicItem(music)
         // The new item goes in at position 0 and is played from there; musicList mirrors this by
         // adding at the front.
-        playerViewModel.n0().insertMusicItem(0, musicItem)
-        playerViewModel.n0().playPause(0)
+        playerViewModel.playerClient.insertMusicItem(0, musicItem)
+        playerViewModel.playerClient.playPause(0)
         // 保存 MusicItem 到 music 对象
         music.mMusicItem = musicItem
         addToMusicList(music)
@@ -136,12 +136,12 @@ object MusicPlayerHelper {
      */
     private fun toMusicItem(music: Music): MusicItem {
         // The id is the Music hash code as text, so two equal Music values give the same id.
-        val musicItem = MusicItem.Builder().j(music.hashCode().toString()) // 以 hashCode 作为标识
-            .k(music.title ?: "未知歌曲")
-            .l(music.song_url ?: "")
-            .d(music.singer ?: "未知歌手")
-            .i(music.song_cover.toString())
-            .g(
+        val musicItem = MusicItem.Builder().setMusicId(music.hashCode().toString()) // 以 hashCode 作为标识
+            .setTitle(music.title ?: "未知歌曲")
+            .setUri(music.song_url ?: "")
+            .setArtist(music.singer ?: "未知歌手")
+            .setIconUri(music.song_cover.toString())
+            .setExtra(
                 Bundle().apply {
                     // The keys "SONG_TYPE" and "isVip" are read back in recordItemHistory and
                     // observePlaylistChanges, so they must stay in step.
@@ -149,10 +149,10 @@ object MusicPlayerHelper {
                     putBoolean("isVip", music.isVip)
                 }
             )
-            .f(music.duration ?: 0)
-            .h(false)
-            .e(true)
-            .b()
+            .setDuration(music.duration ?: 0)
+            .setForbidSeek(false)
+            .setAutoDuration(true)
+            .build()
         return musicItem
     }
 
@@ -200,7 +200,7 @@ object MusicPlayerHelper {
                     historyDao.insert(history)
                     // 发送更新事件
                     if (likeFlag) {
-                        EventHub.getDefault().post(LikeChangedEvent())
+                        EventBus.getDefault().post(LikeChangedEvent())
                     }
                 }
             }
@@ -216,7 +216,7 @@ object MusicPlayerHelper {
                 val musicCode = if (likeFlag) {
                     // With no extras bundle the code falls back to 179, the same fallback used in
                     // observePlaylistChanges.
-                    musicItem.h()?.getInt("SONG_TYPE") ?: 179
+                    musicItem.extra?.getInt("SONG_TYPE") ?: 179
                 } else {
                     999
                 }
@@ -232,17 +232,17 @@ object MusicPlayerHelper {
                         timestamp,
                         musicCode,
                         musicItem.title,
-                        musicItem.d(),
+                        musicItem.artist,
                         getDurationByTitle(musicItem.title),
-                        musicItem.o(),
-                        musicItem.m(),
+                        musicItem.uri,
+                        musicItem.musicId,
                         musicItem.iconUri.toInt(),
-                        musicItem.h()!!.getBoolean("isVip")
+                        musicItem.extra!!.getBoolean("isVip")
                     )
                     historyDao.insert(history)
                     // 发送更新事件
                     if (likeFlag) {
-                        EventHub.getDefault().post(LikeChangedEvent())
+                        EventBus.getDefault().post(LikeChangedEvent())
                     }
                 }
             }
@@ -253,42 +253,42 @@ object MusicPlayerHelper {
      * 播放
      */
     fun resumePlayback() {
-        playerViewModel.e1()
+        playerViewModel.play()
     }
 
     /**
      * 停止播放
      */
     fun stopPlayback() {
-        playerViewModel.j1()
+        playerViewModel.stop()
     }
 
     /**
      * 暂停播放
      */
     fun pausePlayback() {
-        playerViewModel.O0()
+        playerViewModel.pause()
     }
 
     /**
      * 下一首
      */
     fun playNext() {
-        playerViewModel.g1()
+        playerViewModel.skipToNext()
     }
 
     /**
      * 上一首
      */
     fun playPrevious() {
-        playerViewModel.Q0()
+        playerViewModel.skipToPrevious()
     }
 
     /**
      * 播放指定位置的音乐
      */
     fun playAtIndex(index: Int) {
-        playerViewModel.R0(index)
+        playerViewModel.playPause(index)
     }
 
     /**
@@ -300,7 +300,7 @@ object MusicPlayerHelper {
                 // 根据 title 删除数据库记录
                 historyDao.deleteByTitle(music.title)
                 // 发送更新事件
-                EventHub.getDefault().post(LikeChangedEvent())
+                EventBus.getDefault().post(LikeChangedEvent())
             }
         }
     }
@@ -308,22 +308,22 @@ object MusicPlayerHelper {
     // 将播放列表中的 MusicItem 复制到 musicList 数组
     private fun observePlaylistChanges() {
         // Each playlist update appends every item to musicList without clearing it first.
-        playerViewModel.n0().a { updatedPlaylist ->
+        playerViewModel.playerClient.getPlaylist { updatedPlaylist ->
             // 获取播放列表中的所有 MusicItem 对象
             val updatedItems = updatedPlaylist.allMusicItem
 
             // 遍历播放列表中的每个 MusicItem 对象
             for (updatedItem in updatedItems) {
                 // 提取 bundle 中的信息
-                val bundle = updatedItem.h()
+                val bundle = updatedItem.extra
                 val code = bundle?.getInt("SONG_TYPE") ?: 179
 
                 // 提取 MusicItem 对象的其他属性
                 val title = updatedItem.title
-                val duration = updatedItem.f()
-                val singer = updatedItem.d()
-                val songUrl = updatedItem.o()
-                val musicId = updatedItem.m()
+                val duration = updatedItem.duration
+                val singer = updatedItem.artist
+                val songUrl = updatedItem.uri
+                val musicId = updatedItem.musicId
 
                 // 将 MusicItem 对象添加到 musicList 数组
                 musicList.add(

@@ -26,7 +26,7 @@ data class Music
      @Json(ignore = true)
      var mMusicItem: MusicItem? = null,
      @Json(ignore = true)
-     val musicId: String? = mMusicItem?.m()
+     val musicId: String? = mMusicItem?.musicId
 ):Parcelable {
 
     // likeFlag is declared in the body, so it is not parcelled and not in equals.
