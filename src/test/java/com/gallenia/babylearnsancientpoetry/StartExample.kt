@@ -1,0 +1,61 @@
+package com.gallenia.babylearnsancientpoetry
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
+import com.gallenia.babylearnsancientpoetry.module.splash.GuideFragment
+import com.welsalia.base.net.RetrofitProvider
+import contentserver.ContentServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's start command: the app started from its launcher intent, in Robolectric, against the
+ * content stand-in server, printing what each screen shows as it goes on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartExample {
+    private fun show(activity: Activity, what: String = "") {
+        val page = (activity as AppCompatActivity).supportFragmentManager.fragments.lastOrNull()
+        println("== ${activity.javaClass.simpleName}${page?.let { " / " + it.javaClass.simpleName } ?: ""} $what")
+        println(Screens.texts(activity).joinToString(" | "))
+        if (page is DialogFragment) println(Screens.texts(page.requireDialog().window!!.decorView).joinToString(" | "))
+    }
+
+    @Test
+    fun run() {
+        val server = ContentServer().start()
+        System.setProperty(RetrofitProvider.BASE_URL_KEY, server.baseUrl)
+        try {
+            val splash = Screens.launch()
+            show(splash)
+            Screens.waitFor { splash.isFinishing }
+            show(splash)
+            var screen = Screens.next(splash) as AppCompatActivity
+            show(screen)
+            val guide = screen.supportFragmentManager.fragments.first()
+            if (guide is GuideFragment) {
+                guide.onNextClick(guide.requireView())
+                screen = Screens.next(screen) as AppCompatActivity
+                val offer = screen.supportFragmentManager.fragments.first() as VipBuyFragment
+                Screens.waitFor { offer.priceRecyclerView.adapter!!.itemCount > 0 }
+                show(screen)
+                offer.onClickPay(offer.priceRecyclerView)
+                Screens.waitFor { offer.reCheckVipView.text.isNotEmpty() }
+                show(screen, "(pay)")
+                screen.onBackPressedDispatcher.onBackPressed()
+                Screens.waitFor { screen.supportFragmentManager.fragments.last() is DialogFragment }
+                show(screen, "(back)")
+                val dialog = screen.supportFragmentManager.fragments.last() as DialogFragment
+                dialog.requireDialog().findViewById<android.view.View>(R.id.close).performClick()
+                screen = Screens.next(screen) as AppCompatActivity
+            }
+            Screens.waitFor { false }
+            show(screen)
+        } finally {
+            server.stop()
+        }
+    }
+}
