@@ -27,7 +27,11 @@ class PlayerClient private constructor(private val context: Context, private val
     private var playlist = Playlist("", emptyList(), true)
     private val items = mutableListOf<MusicItem>()
     private val handler = Handler(Looper.getMainLooper())
-    private val tick = Runnable { changed() }
+    private var lastTick = 0L
+    private val tick = Runnable {
+        lastTick = SystemClock.uptimeMillis()
+        changed()
+    }
     private val sleepTimeout = Runnable { cancelSleepTimer(); pause() }
     private var sleepTimerStart = 0L
 
@@ -208,6 +212,8 @@ class PlayerClient private constructor(private val context: Context, private val
     private fun changed() {
         listener?.invoke()
         handler.removeCallbacks(tick)
-        if (playbackState == PlaybackState.PLAYING || isSleepTimerStarted) handler.postDelayed(tick, 1000)
+        if (playbackState == PlaybackState.PLAYING || isSleepTimerStarted) {
+            handler.postAtTime(tick, maxOf(lastTick + 1000, SystemClock.uptimeMillis()))
+        }
     }
 }

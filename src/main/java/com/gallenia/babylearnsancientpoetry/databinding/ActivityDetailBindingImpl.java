@@ -349,7 +349,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
 
                 PlayerViewModel pageMPlayerViewModel = null;
                 if (page != null) {
-                    pageMPlayerViewModel = page.getMPlayerViewModel();
+                    pageMPlayerViewModel = page.getPlayerViewModel();
                 }
 
                 // Seek-bar listeners are rebuilt only when the page itself changes or on a full

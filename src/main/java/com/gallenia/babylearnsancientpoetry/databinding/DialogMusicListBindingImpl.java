@@ -139,7 +139,7 @@ public class DialogMusicListBindingImpl extends DialogMusicListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.playMode
-                    viewModelPlayModeLiveData = viewModel.i0();
+                    viewModelPlayModeLiveData = viewModel.getPlayMode();
                 }
 
                 // Registering null when there is no view model drops the previous observer, so an

@@ -420,7 +420,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // page.playerViewModel.title
                     if (pageMPlayerViewModel != null) {
                         // read page.playerViewModel.title
-                        pageMPlayerViewModelTitle = pageMPlayerViewModel.A0();
+                        pageMPlayerViewModelTitle = pageMPlayerViewModel.getTitle();
                     }
                     // This runs even when the LiveData is null, so slot 0 is re-pointed to the
                     // current page's LiveData. When page or its player view model is gone, the
@@ -441,7 +441,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // page.playerViewModel.playbackState
                     if (pageMPlayerViewModel != null) {
                         // read page.playerViewModel.playbackState
-                        pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.m0();
+                        pageMPlayerViewModelPlaybackState = pageMPlayerViewModel.getPlaybackState();
                     }
                     updateLiveDataRegistration(1, pageMPlayerViewModelPlaybackState);
 
@@ -477,7 +477,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // page.playerViewModel.playProgress
                     if (pageMPlayerViewModel != null) {
                         // read page.playerViewModel.playProgress
-                        viewModelShowProgressBar = pageMPlayerViewModel.k0();
+                        viewModelShowProgressBar = pageMPlayerViewModel.getPlayProgress();
                     }
                     updateLiveDataRegistration(3, viewModelShowProgressBar);
 
@@ -500,7 +500,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // page.playerViewModel.duration
                     if (pageMPlayerViewModel != null) {
                         // read page.playerViewModel.duration
-                        pageMPlayerViewModelDuration = pageMPlayerViewModel.d0();
+                        pageMPlayerViewModelDuration = pageMPlayerViewModel.getDuration();
                     }
                     updateLiveDataRegistration(4, pageMPlayerViewModelDuration);
 

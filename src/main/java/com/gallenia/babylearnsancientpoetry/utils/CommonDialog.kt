@@ -74,20 +74,20 @@ object CommonDialog {
                         // 点击事件，这里通过时间判断初始化不同的倒计时
                         if (time == disabledLabel) {
                             // 不开启
-                            MusicPlayerHelper.playerViewModel.W()
+                            MusicPlayerHelper.playerViewModel.cancelSleepTimer()
                         } else if (time == customLabel) {
                             // 自定义
                             showCustomTimeDialog(context)
                             dialog?.dismiss()
                         } else {
                             // 设置倒计时，单位为毫秒；若已有倒计时先取消
-                            if (MusicPlayerHelper.playerViewModel.n0().h1()) {
-                                MusicPlayerHelper.playerViewModel.W()
+                            if (MusicPlayerHelper.playerViewModel.playerClient.isSleepTimerStarted) {
+                                MusicPlayerHelper.playerViewModel.cancelSleepTimer()
                             }
                             // The preset label is turned back into milliseconds, for example
                             // "30分钟" gives 30 × 1000 × 60 = 1,800,000. A count of zero or less
                             // falls back to 10 minutes.
-                            MusicPlayerHelper.playerViewModel.h1(
+                            MusicPlayerHelper.playerViewModel.startSleepTimer(
                                 (time.replace(minuteUnit, "").toInt()
                                     .let { if (it <= 0) 10 else it }.toLong()) * 1000 * 60
                             )
@@ -110,9 +110,9 @@ object CommonDialog {
                 val mViewModel = MusicPlayerHelper.playerViewModel
                 // The status bar and switch are shown only while a timer runs. Otherwise the "不开启"
                 // row is highlighted.
-                if (mViewModel.n0().h1()) {
+                if (mViewModel.playerClient.isSleepTimerStarted) {
                     // 说明定时器在运行中
-                    val time = (mViewModel.n0().H0() / 1000 / 60).toString() + minuteUnit
+                    val time = (mViewModel.playerClient.sleepTimerTime / 1000 / 60).toString() + minuteUnit
                     // 判断是否在预设值中：进行 tag 标记并首次状态显示
                     if (clockOptions.contains(time)) {
                         clockLiveData.value = time
@@ -120,12 +120,12 @@ object CommonDialog {
                     binding.flClockStatus.visibility = View.VISIBLE
                     binding.ivSwitch.visibility = View.VISIBLE
                     // 监听定时器倒计时变化
-                    mViewModel.y0().observe(bottomDialog.requireActivity()) {
+                    mViewModel.textSleepTimerProgress.observe(bottomDialog.requireActivity()) {
                         binding.tvCountdown.setText(it)
                     }
                     binding.ivSwitch.setOnClickListener {
                         // 关闭定时器
-                        mViewModel.W()
+                        mViewModel.cancelSleepTimer()
                         binding.flClockStatus.visibility = View.GONE
                         binding.ivSwitch.visibility = View.GONE
                         // After cancelling, the highlight moves to the "不开启" row and the status
@@ -173,8 +173,8 @@ object CommonDialog {
                 // 完成点击事件
                 binding.tvComplete.setOnClickListener {
                     // 设置自定义时间倒计时
-                    if (MusicPlayerHelper.playerViewModel.n0().h1()) {
-                        MusicPlayerHelper.playerViewModel.W()
+                    if (MusicPlayerHelper.playerViewModel.playerClient.isSleepTimerStarted) {
+                        MusicPlayerHelper.playerViewModel.cancelSleepTimer()
                     }
                     // 获取用户选择的时间
                     val selectedHour = binding.wvHour.getCurrentItem() as Int
@@ -182,7 +182,7 @@ object CommonDialog {
                     // 计算总分钟数
                     val totalMinutes = selectedHour * 60 + selectedMinute
                     // 设置自定义倒计时
-                    MusicPlayerHelper.playerViewModel.h1(
+                    MusicPlayerHelper.playerViewModel.startSleepTimer(
                         (if (totalMinutes <= 0) 10 else totalMinutes).toLong() * 1000 * 60
                     )
                     // 关闭对话框
@@ -219,7 +219,7 @@ object CommonDialog {
                         when (view.id) {
                             R.id.iv_remove -> {
                                 // 删除当前点击的歌曲
-                                MusicPlayerHelper.playerViewModel.n0().removeMusicItem(position)
+                                MusicPlayerHelper.playerViewModel.playerClient.removeMusicItem(position)
                                 MusicPlayerHelper.musicList.removeAt(position)
                                 // 更新左侧列表数量
                                 setListCountText(dialogBinding.tvListTitle, MusicPlayerHelper.musicList.size)
@@ -258,7 +258,7 @@ object CommonDialog {
                 // On first open the shared list is filled from the player's playlist in the
                 // callback, and the next open reuses it. Every entry built here gets id 999.
                 if (musicList.isEmpty()) {
-                    MusicPlayerHelper.playerViewModel.n0().a { playlist ->
+                    MusicPlayerHelper.playerViewModel.playerClient.getPlaylist { playlist ->
                         val names = playlist.allMusicItem
                         names.forEach {
                             musicList.add(Music(id = 999, musicItem = it))
@@ -275,12 +275,12 @@ object CommonDialog {
                 }
                 // The current title goes into the LiveData under key 28, which the item layout
                 // uses to mark the playing row.
-                val currentTitle = MusicPlayerHelper.playerViewModel.A0().value
+                val currentTitle = MusicPlayerHelper.playerViewModel.title.value
                 tvListLiveData.value = currentTitle
                 // 绑定播放模式相关
                 dialogBinding.viewModel = MusicPlayerHelper.playerViewModel
                 dialogBinding.ivMode.setOnClickListener {
-                    val current = MusicPlayerHelper.playerViewModel.i0().value
+                    val current = MusicPlayerHelper.playerViewModel.playMode.value
                     // The button cycles PLAYLIST_LOOP → LOOP → SHUFFLE → PLAYLIST_LOOP.
                     // SINGLE_ONCE and a null value both restart the cycle at PLAYLIST_LOOP.
                     val newMode = when (current) {
@@ -290,7 +290,7 @@ object CommonDialog {
                         PlayMode.SINGLE_ONCE -> PlayMode.PLAYLIST_LOOP
                         null -> PlayMode.PLAYLIST_LOOP
                     }
-                    MusicPlayerHelper.playerViewModel.Y0(newMode)
+                    MusicPlayerHelper.playerViewModel.setPlayMode(newMode)
                     // 同步图标和文本
                     dialogBinding.ivMode.setPlayModeIcon(newMode)
                     dialogBinding.tvMode.setPlayModeText(newMode)
@@ -317,7 +317,7 @@ object CommonDialog {
                     liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = h_2 { view, _, speed, position ->
                         // 点击事件,设置播放速度倍率
-                        MusicPlayerHelper.playerViewModel.c1(speed)
+                        MusicPlayerHelper.playerViewModel.setSpeed(speed)
                         dialog?.dismiss()
                     }
                 ) {
@@ -330,7 +330,7 @@ object CommonDialog {
                 // 4. 提交数据
                 adapter.submitList(speedOptions)
                 // 5. 直接用 liveData 统一数据管理即可
-                clockLiveData.value = MusicPlayerHelper.playerViewModel.u0().value
+                clockLiveData.value = MusicPlayerHelper.playerViewModel.speed.value
                 // 6. 点击事件处理
                 dialogBinding.tvClose.setOnClickListener { dialog?.dismiss() }
             }

@@ -29,7 +29,7 @@ import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.AppUtils
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.MusicDownloader
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import ce.c
@@ -45,7 +45,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     // 获取播放器 ViewModel
     val playerViewModel: PlayerViewModel by lazy {
-        MusicStore.getPlayerViewModel()
+        MusicPlayerHelper.playerViewModel
     }
 
     // 当前播放状态的LiveData
@@ -137,7 +137,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             },
             onFinished = {
                 println("首页倒计时结束!")
-                MusicStore.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.currentType}", 0)
+                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.currentType}", 0)
                 DetailActivity.start(this@HomeFragment, viewModel.currentType)
             },
             onError = { error ->
@@ -210,24 +210,24 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      * 播放控制方法
      */
     fun pausePlayback() {
-        playerViewModel.Q0()
+        playerViewModel.playPause()
     }
 
     fun playNext() {
-        playerViewModel.e1()
+        playerViewModel.skipToNext()
     }
 
     fun playPrevious() {
-        playerViewModel.g1()
+        playerViewModel.skipToPrevious()
     }
 
     fun releasePlayer() {
-        playerViewModel.j1()
+        playerViewModel.stop()
     }
 
     // 打开详情
     fun openDetailIfPlaying() {
-        if (playerViewModel.o0().value != null) {
+        if (playerViewModel.playingMusicItem.value != null) {
             DetailActivity.start(this, 180)
         }
     }
@@ -274,16 +274,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 观察播放状态
     fun observePlayerState() {
         // isPlaying is true only while PLAYING. isPlayerActive also stays true while PAUSED.
-        playerViewModel.m0().observe(requireActivity()) { state ->
+        playerViewModel.playbackState.observe(requireActivity()) { state ->
             // 播放状态
             isPlaying.value = (state == PlaybackState.PLAYING)
             viewModel.isPlayerActive.value = (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED)
         }
-        playerViewModel.o0().observe(requireActivity()) { music ->
+        playerViewModel.playingMusicItem.observe(requireActivity()) { music ->
             // 当前播放项变化回调
             music?.let {
                 // A null item leaves the last title in place.
-                currentTitle.value = it.n()
+                currentTitle.value = it.title
             }
         }
     }
@@ -322,10 +322,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                         // history entry.
                         if(item.likeFlag.get()){
                             item.likeFlag.set(false)
-                            MusicStore.deleteMusicHistory(item)
+                            MusicPlayerHelper.deleteMusicHistory(item)
                         }else {
                             item.likeFlag.set(true)
-                            MusicStore.recordMusicHistory(item,true)
+                            MusicPlayerHelper.recordMusicHistory(item,true)
                         }
                     }
                     // 播放点击
@@ -333,9 +333,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
                         // 需要播放的音乐
                         if(isPlaying.value==true && currentTitle.value==item.title){
-                            playerViewModel.O0()
+                            playerViewModel.pause()
                         }else {
-                            MusicStore.playPlaylist(
+                            MusicPlayerHelper.playPlaylist(
                                 viewModel.musicList.value?.toList() ?: emptyList(),
                                 "${viewModel.currentType}",
                                 pos
@@ -345,7 +345,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
                     // 列表点击
                     else -> {
-                        MusicStore.playPlaylist(
+                        MusicPlayerHelper.playPlaylist(
                             viewModel.musicList.value?.toList() ?: emptyList(),
                             "${viewModel.currentType}",
                             pos

@@ -12,7 +12,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.FragmentLikeBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -20,7 +20,7 @@ import snow.player.lifecycle.PlayerViewModel
 class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     override fun isLazyLoadEnabled() = false
     override val viewModel: LikeViewModel by viewModel()
-    val playerViewModel: PlayerViewModel by lazy { MusicStore.instance.getPlayerViewModel() }
+    val playerViewModel: PlayerViewModel by lazy { MusicPlayerHelper.playerViewModel }
     val currentTitle = MutableLiveData("")
     private val isPlaying = MutableLiveData(false)
 
@@ -35,13 +35,13 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     }
 
     fun observePlayer() {
-        playerViewModel.m0().observe(requireActivity()) {
+        playerViewModel.playbackState.observe(requireActivity()) {
             isPlaying.value = it == PlaybackState.PLAYING
         }
 
-        playerViewModel.o0().observe(requireActivity()) {
+        playerViewModel.playingMusicItem.observe(requireActivity()) {
             // A null item leaves the last title in place.
-            it?.let { item -> currentTitle.value = item.n() }
+            it?.let { item -> currentTitle.value = item.title }
         }
     }
 
@@ -59,24 +59,24 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                 when (view.id) {
                     R.id.iv_like ->{
                         // Matching is by title only. If the song being removed is the current one
-                        // and is playing, O0 runs before the like is removed.
+                        // and is playing, pause() runs before the like is removed.
                         if (isPlaying.value == true && currentTitle.value == musicData.title) {
-                            playerViewModel.O0()
+                            playerViewModel.pause()
                         }
                         viewModel.likeMusic(musicData)}
                     R.id.iv_download -> DownloadHelper.download(requireActivity(),musicData,viewModel)
                     R.id.iv_play -> {
-                        // Tapping play on the title that is already playing calls O0. Any other
+                        // Tapping play on the title that is already playing calls pause(). Any other
                         // row starts the whole liked list at that row.
                         if (isPlaying.value == true && currentTitle.value == musicData.title) {
-                            playerViewModel.O0()
+                            playerViewModel.pause()
                         } else {
                             // toList gives the player a separate list, so a later submitList does
                             // not change the queue. Every call uses the same playlist id, "180".
-                            MusicStore.instance.playPlaylist(
+                            MusicPlayerHelper.playPlaylist(
                                 list = viewModel.likedMusic.value.orEmpty().toList(),
-                                playlistId = viewModel.maxLikeCount.toString(),
-                                startIndex = position
+                                title = viewModel.maxLikeCount.toString(),
+                                position = position
                             )
                         }
                     }
@@ -84,10 +84,10 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                     else -> {
                         // A tap elsewhere on the row starts playback from this row, then opens the
                         // detail screen.
-                        MusicStore.instance.playPlaylist(
+                        MusicPlayerHelper.playPlaylist(
                             list = viewModel.likedMusic.value.orEmpty().toList(),
-                            playlistId = viewModel.maxLikeCount.toString(),
-                            startIndex = position
+                            title = viewModel.maxLikeCount.toString(),
+                            position = position
                         )
                         DetailActivity.start(this@LikeFragment,viewModel.maxLikeCount)
                     }

@@ -20,7 +20,7 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.gallenia.babylearnsancientpoetry.utils.countDown
 import com.gallenia.babylearnsancientpoetry.utils.shareAudio
 import com.rainy.dialog.CommonBindDialog
@@ -41,7 +41,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
         return false
     }
 
-    val playerViewModel: PlayerViewModel by lazy { MusicStore.getPlayerViewModel() }
+    val playerViewModel: PlayerViewModel by lazy { MusicPlayerHelper.playerViewModel }
     private val titleLiveData: MutableLiveData<String> = MutableLiveData("")
     private val playingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     private val musicItemLiveData: MutableLiveData<MusicItem> = MutableLiveData()
@@ -83,7 +83,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
         AhzyNativeAdHelper(toFragmentActivity(), "YOUR_TOPON_PLACEMENT_ID", "native_ad_mine")
             .show(mViewBinding.adContainer)
 
-        playerViewModel.m0().observe(this) { state ->
+        playerViewModel.playbackState.observe(this) { state ->
             mViewBinding.btnPlay.isSelected = state == PlaybackState.PLAYING
             playingLiveData.value = state == PlaybackState.PLAYING
             if (state == PlaybackState.PLAYING) {
@@ -103,14 +103,14 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
             }
         }
 
-        playerViewModel.o0().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it != null) {
                 titleLiveData.value = it.title
                 musicItemLiveData.value = it
 
                 viewModel.checkFavorite(it.title)
                 // The !! makes a null result here throw instead of leaving vip unchanged.
-                vip = it.h()?.getBoolean("isVip")!!
+                vip = it.extra?.getBoolean("isVip")!!
             }
         }
 
@@ -131,13 +131,13 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     private fun startInterstitialCountdown() {
         // 30秒
         startCountdown(30){
-            MusicStore.playPause()
+            playerViewModel.playPause()
 
             showInterstitialAd("inters_ad_home") {
-                MusicStore.playPause()
+                playerViewModel.playPause()
                 // 10秒
                 startCountdown(10){
-                    MusicStore.playPause()
+                    playerViewModel.playPause()
                     // From here playWithVipCheck sends this item through checkVip unless the user
                     // is VIP or rewardUnlocked is set.
                     vip = true
@@ -149,11 +149,11 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                                 showRewardDialog("看视频收听睡前故事")
                             },
                             onViewCreated = {
-                                MusicStore.playPause()
+                                playerViewModel.playPause()
                             }
                         )
                     } else {
-                        MusicStore.playPause()
+                        playerViewModel.playPause()
                     }
                 }
             }
@@ -171,30 +171,30 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
             viewModel.removeFavorite(titleLiveData.value)
             viewModel.isFavorite.value = false
         } else {
-            MusicStore.recordMusicHistory(musicItemLiveData.value, true)
+            MusicPlayerHelper.recordItemHistory(musicItemLiveData.value, true)
             viewModel.isFavorite.value = true
         }
     }
 
     fun switchPlayMode() {
-        if (playerViewModel.J0().value == true) {
+        if (playerViewModel.isError.value == true) {
             toastError(this, "设置失败")
         } else {
             // Cycle: PLAYLIST_LOOP → LOOP → SHUFFLE → PLAYLIST_LOOP. A null mode also falls to
             // PLAYLIST_LOOP.
-            when (playerViewModel.i0().value) {
+            when (playerViewModel.playMode.value) {
                 //如果当前是顺序播放就变成单曲循环
-                PlayMode.PLAYLIST_LOOP -> playerViewModel.Y0(PlayMode.LOOP)
+                PlayMode.PLAYLIST_LOOP -> playerViewModel.setPlayMode(PlayMode.LOOP)
                 //如果当前是单曲循环就变成随机播放
-                PlayMode.LOOP -> playerViewModel.Y0(PlayMode.SHUFFLE)
+                PlayMode.LOOP -> playerViewModel.setPlayMode(PlayMode.SHUFFLE)
                 //其他情况变成顺序播放
-                else -> playerViewModel.Y0(PlayMode.PLAYLIST_LOOP)
+                else -> playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
             }
         }
     }
 
     fun resetPlayer() {
-        MusicStore.reset()
+        MusicPlayerHelper.stopPlayback()
     }
 
     /**
@@ -215,22 +215,22 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                                 showRewardDialog("看视频收听睡前故事")
                             },
                             onViewCreated = {
-                                MusicStore.playPause()
+                                playerViewModel.playPause()
                             }
                         )
                     } else {
-                        MusicStore.playPause()
+                        playerViewModel.playPause()
                     }
                 } else {
-                    MusicStore.playPause()
+                    playerViewModel.playPause()
                 }
             } else {
-                MusicStore.playPause()
+                playerViewModel.playPause()
             }
 
         } else {
 
-            MusicStore.playPause()
+            playerViewModel.playPause()
 
         }
 
@@ -248,7 +248,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     }
 
     fun resumePlayback() {
-        MusicStore.resume()
+        MusicPlayerHelper.resumePlayback()
     }
 
     /**
@@ -258,7 +258,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
         // Does nothing when no item has been observed yet.
         musicItemLiveData.value?.let { track ->
             DownloadHelper.download(this) {
-                MusicStore.recordMusicHistory(track, false)
+                MusicPlayerHelper.recordItemHistory(track, false)
                 val fileName =
                     track.title + DownloadHelper.suffixOf(track.uri)
                 DownloadHelper.downloadTo(track.uri, fileName, true, viewModel) {
@@ -302,7 +302,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
             override fun onFinish() {
                 toastInfo(this@DetailActivity, "试听15S已结束~购买VIP后方可续听")
-                MusicStore.playPause()
+                playerViewModel.playPause()
 
                 if (CommonUtils.isPayEnabled()) {
                     AhzyVipFragment.checkVip(
@@ -312,11 +312,11 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                             showRewardDialog("看视频收听睡前故事")
                         },
                         onViewCreated = {
-                            MusicStore.playPause()
+                            playerViewModel.playPause()
                         }
                     )
                 } else {
-                    MusicStore.playPause()
+                    playerViewModel.playPause()
                 }
 
             }
@@ -367,7 +367,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                 if (string == "看视频下载睡前故事")
                     downloadCurrent()
                 else {
-                    MusicStore.playPause()
+                    playerViewModel.playPause()
                     rewardUnlocked = true
                 }
             }
@@ -404,7 +404,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                             if (string == "看视频下载睡前故事")
                                 downloadCurrent()
                             else {
-                                MusicStore.playPause()
+                                playerViewModel.playPause()
                                 rewardUnlocked = true
                             }
                         }

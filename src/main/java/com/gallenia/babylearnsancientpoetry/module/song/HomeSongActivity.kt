@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.welsalia.base.util.FragmentRouter
 import com.gallenia.babylearnsancientpoetry.databinding.ActivitySongHomeBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class HomeSongActivity :
@@ -34,7 +34,7 @@ class HomeSongActivity :
     }
 
     // 全局 PlayerViewModel（Activity 级）
-    val playerViewModel by lazy { MusicStore.instance.getPlayerViewModel() }
+    val playerViewModel by lazy { MusicPlayerHelper.playerViewModel }
 
     override val useDataBinding: Boolean = false
 

@@ -9,7 +9,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.ActivitySongBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.song.list.SongListFragment
 import com.gallenia.babylearnsancientpoetry.module.vip.VipFragment
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SongActivity :
@@ -28,7 +28,7 @@ class SongActivity :
     override val viewModel by viewModel<SongViewModel>() // Activity 使用 Koin 注入 ViewModel
 
     // 全局 PlayerViewModel（Activity 级）
-    val playerViewModel by lazy { MusicStore.instance.getPlayerViewModel() }
+    val playerViewModel by lazy { MusicPlayerHelper.playerViewModel }
 
 
     /**
@@ -96,11 +96,11 @@ class SongActivity :
     }
 
     fun showFragmentForType() {
-        val musicItem = playerViewModel.o0().value
+        val musicItem = playerViewModel.playingMusicItem.value
         // Playback stops and the list clears only if the current item's SONG_TYPE, read through
-        // h(), differs from the selected type. With nothing playing, nothing is stopped.
-        if (musicItem != null && musicItem.h()?.getInt("SONG_TYPE") != viewModel.type.value) {
-            val musicStore = MusicStore.instance
+        // extra, differs from the selected type. With nothing playing, nothing is stopped.
+        if (musicItem != null && musicItem.extra?.getInt("SONG_TYPE") != viewModel.type.value) {
+            val musicStore = MusicPlayerHelper
             musicStore.stopPlayback()
             musicStore.musicList.clear()
         }

@@ -20,7 +20,7 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.module.vip.VipFragment
 import com.gallenia.babylearnsancientpoetry.utils.MusicDownloader
-import com.gallenia.babylearnsancientpoetry.utils.MusicStore
+import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import toast.ToastUtil
 
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
     val playing = MutableLiveData<Boolean>(false)
 
     private val mPlayerViewModel by lazy {
-        MusicStore.instance.getPlayerViewModel()
+        MusicPlayerHelper.playerViewModel
     }
 
     private val mAdapter by lazy {
@@ -146,7 +146,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             R.id.iv_play -> {
 
                 if (playing.value == true && currentTitle.value == item.title) {
-                    getPlayerViewModel().O0()
+                    getPlayerViewModel().pause()
                 } else {
                     songViewModel.checkLimit(item.title) {
                         if (!it) {
@@ -154,7 +154,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                                 it.code == -1001
                             }
 
-                            MusicStore.instance.playPlaylist(
+                            MusicPlayerHelper.playPlaylist(
                                 p,
                                 getViewModel().getTypeId().toString(),
                                 p.indexOfFirst { it.title == item.title }
@@ -174,10 +174,10 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             R.id.iv_like -> {
                 if (item.likeFlag.get()) {
                     item.likeFlag.set(false)
-                    MusicStore.instance.deleteMusicHistory(item)
+                    MusicPlayerHelper.deleteMusicHistory(item)
                 } else {
                     item.likeFlag.set(true)
-                    MusicStore.instance.recordMusicHistory(item, true)
+                    MusicPlayerHelper.recordMusicHistory(item, true)
                 }
 
             }
@@ -188,7 +188,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                         val p = getViewModel().getItems().toList().filterNot {
                             it.code == -1001
                         }
-                        MusicStore.instance.playPlaylist(
+                        MusicPlayerHelper.playPlaylist(
                             p,
                             getViewModel().getTypeId().toString(),
                             p.indexOfFirst { it.title == item.title }
@@ -211,12 +211,12 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             lifecycleOwner = this@SongListFragment
         }
         getViewModel().loadData()
-        getPlayerViewModel().m0().observe(requireActivity()) {
+        getPlayerViewModel().playbackState.observe(requireActivity()) {
             playing.value = it == PlaybackState.PLAYING
         }
-        getPlayerViewModel().o0().observe(requireActivity()) {
+        getPlayerViewModel().playingMusicItem.observe(requireActivity()) {
             it?.apply {
-                currentTitle.value = n()
+                currentTitle.value = title
             }
 
         }
