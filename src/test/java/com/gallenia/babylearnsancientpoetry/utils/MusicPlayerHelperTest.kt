@@ -67,24 +67,24 @@ class MusicPlayerHelperTest {
     fun playsListAndMovesUnderPlayModes() {
         playType("179")
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
-        assertEquals("小星星", player.title.value)
+        assertEquals("01小星星", player.title.value)
         MusicPlayerHelper.pausePlayback()
         MusicPlayerHelper.resumePlayback()
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
-        assertEquals("小星星", player.title.value)
+        assertEquals("01小星星", player.title.value)
         MusicPlayerHelper.playPrevious()
-        assertEquals("数鸭子", player.title.value)
+        assertEquals("05数鸭子", player.title.value)
         MusicPlayerHelper.playNext()
-        assertEquals("小星星", player.title.value)
+        assertEquals("01小星星", player.title.value)
         // PLAYLIST_LOOP: the item plays to its end, then the next one plays
-        runUntil { player.title.value == "两只老虎" }
+        runUntil { player.title.value == "02两只老虎" }
         // SINGLE_ONCE: the item plays to its end, then playback stops
         player.setPlayMode(PlayMode.SINGLE_ONCE)
         runUntil { player.playbackState.value == PlaybackState.STOPPED }
-        assertEquals("两只老虎", player.title.value)
+        assertEquals("02两只老虎", player.title.value)
         player.setPlayMode(PlayMode.SHUFFLE)
         MusicPlayerHelper.playNext()
-        assertNotEquals("两只老虎", player.title.value)
+        assertNotEquals("02两只老虎", player.title.value)
     }
 
     @Test
@@ -98,7 +98,7 @@ class MusicPlayerHelperTest {
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
-        assertEquals("小蝌蚪找妈妈", player.title.value)
+        assertEquals("01小蝌蚪找妈妈（上）", player.title.value)
         assertEquals(false, player.playerClient.isSleepTimerStarted)
     }
 }
