@@ -14,4 +14,7 @@ object AhzyLib {
     fun isVip(context: Context? = null): Boolean = AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus == true
 
     fun hasUnlocked(context: Context) = isVip(context)
+
+    /** The distribution channel the app was published on. */
+    fun getChannel(context: Context): String = "official"
 }

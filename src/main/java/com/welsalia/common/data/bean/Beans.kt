@@ -1,5 +1,6 @@
 package com.welsalia.common.data.bean
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
 /** A VIP good as the maker's server sells it; prices in yuan. */
@@ -15,7 +16,8 @@ data class GoodInfo(
     val renewalScene: String? = null,
 )
 
-data class GoodInfoWrap(val goodInfo: GoodInfo)
+/** A good as a list shows it; select marks the chosen one. */
+class GoodInfoWrap(val goodInfo: GoodInfo, val select: ObservableBoolean = ObservableBoolean(false))
 
 enum class PayChannel { WEPAY, ALIPAY }
 

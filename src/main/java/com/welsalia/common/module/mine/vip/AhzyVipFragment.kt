@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.FragmentRouter
+import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
@@ -46,7 +50,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         priceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         priceRecyclerView.adapter = GoodsAdapter()
         viewModel.oGoodInfoList.observe(viewLifecycleOwner) { priceRecyclerView.adapter?.notifyDataSetChanged() }
-        viewModel.selectedGood.observe(viewLifecycleOwner) { priceRecyclerView.adapter?.notifyDataSetChanged() }
+        viewModel.selectedGood.observe(viewLifecycleOwner) { good ->
+            viewModel.goodInfoWrapList?.forEach { it.select.set(it == good) }
+        }
         viewModel.loadGoods(::onGoodsLoaded)
     }
 
@@ -86,8 +92,34 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 setVariable(variableId(), good)
                 executePendingBindings()
             }
-            holder.itemView.isSelected = good == viewModel.selectedGood.value
             holder.itemView.setOnClickListener { viewModel.selectedGood.value = good }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isFinishing != false) {
+            val callbacks = pending
+            pending = null
+            callbacks?.let { (onFail, onSuccess) -> if (AhzyLib.isVip()) onSuccess() else onFail() }
+        }
+    }
+
+    companion object {
+        private var pending: Pair<() -> Unit, () -> Unit>? = null
+
+        /** Opens the VIP page [page]; when it closes, [onSuccess] runs if the user is VIP, else [onFail]. */
+        fun start(activity: FragmentActivity, page: Class<out AhzyVipFragment<*, *>>, onFail: () -> Unit = {}, onSuccess: () -> Unit = {}) {
+            pending = onFail to onSuccess
+            FragmentRouter.from(activity).startFragment(page)
+        }
+
+        /**
+         * Runs [onViewCreated] (the gated action) for a VIP user; otherwise [beforeOpen], the offer
+         * that may lead to the VIP page [checkedAfter].
+         */
+        fun checkVip(context: FragmentActivity, checkedAfter: Class<out Fragment>, beforeOpen: () -> Unit, onViewCreated: () -> Unit) {
+            if (AhzyLib.isVip(context)) onViewCreated() else beforeOpen()
         }
     }
 }

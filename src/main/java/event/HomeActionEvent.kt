@@ -1,0 +1,4 @@
+package event
+
+/** Asks the home screen's action listener to act. */
+class HomeActionEvent
