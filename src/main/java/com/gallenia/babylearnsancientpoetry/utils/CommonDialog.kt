@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.adapter.setPlayModeIcon
 import com.gallenia.babylearnsancientpoetry.data.adapter.setPlayModeText
@@ -21,7 +22,6 @@ import com.gallenia.babylearnsancientpoetry.databinding.DialogCustomBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogMusicListBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogSpeedBinding
 import com.rainy.dialog.bindBottomDialog
-import f.h_2
 import snow.player.PlayMode
 import java.util.Locale
 
@@ -65,11 +65,11 @@ object CommonDialog {
                 // 1. 定义数据集合 (直接利用已有的 clockOptions)
                 // 2. 创建 Adapter
                 val adapter = object : CommonAdapter<String>(
-                    diffCallback = ListHelper.a.a(),
+                    diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
                     bindingDialog = 23,
                     liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
-                    onItemClick = h_2 { view, _, time, position ->
+                    onItemClick = OnItemClickListener { view, _, time, position ->
                         // 点击事件，这里通过时间判断初始化不同的倒计时
                         if (time == disabledLabel) {
                             // 不开启
@@ -94,7 +94,7 @@ object CommonDialog {
                         dialog?.dismiss()
                     }
                 ) {
-                    override fun p(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_clock
                     }
                 }
@@ -210,11 +210,11 @@ object CommonDialog {
                 val tvListLiveData = MutableLiveData("")
                 // 创建 Adapter
                 val adapter = object : CommonAdapter<Music>(
-                    diffCallback = ListHelper.a.a(),
+                    diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
                     bindingDialog = 23,
                     liveData = mapOf(28 to tvListLiveData), // 需要设置 LiveData 统一数据管理
-                    onItemClick = h_2 { _, view, time, position ->
+                    onItemClick = OnItemClickListener { _, view, time, position ->
                         when (view.id) {
                             R.id.iv_remove -> {
                                 // 删除当前点击的歌曲
@@ -245,7 +245,7 @@ object CommonDialog {
                         }
                     }
                 ) {
-                    override fun p(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_music_dialog
                     }
                 }
@@ -310,17 +310,17 @@ object CommonDialog {
                 // 1. 定义数据集合 (直接利用已有的 speedOptions)
                 // 2. 创建 Adapter
                 val adapter = object : CommonAdapter<Float>(
-                    diffCallback = ListHelper.a.a(),
+                    diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
                     bindingDialog = 23,
                     liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
-                    onItemClick = h_2 { view, _, speed, position ->
+                    onItemClick = OnItemClickListener { view, _, speed, position ->
                         // 点击事件,设置播放速度倍率
                         MusicPlayerHelper.playerViewModel.setSpeed(speed)
                         dialog?.dismiss()
                     }
                 ) {
-                    override fun p(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_speed
                     }
                 }

@@ -16,13 +16,13 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.initStatusBar(activity)
+        StatusBarUtil.clearBarColor(activity)
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.applyStatusBarStyle(requireActivity())
+        StatusBarUtil.setStatusBar(requireActivity())
         if (isStatusBarPaddingEnabled()) {
             // Applied after the status bar style, and only when a subclass opts in, so content
             // starts below the status bar.
@@ -30,7 +30,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         }
         // FLAG_SECURE is set on the whole activity window, and nothing here clears it, so it
         // outlasts this fragment.
-        if (!CommonUtils.isScreenCaptureAllowed()) {
+        if (!CommonUtils.isPaid()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -44,7 +44,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     open fun isStatusBarPaddingEnabled() = false  // 状态栏填充默认关闭
 
     fun onBackClick(view: View){
-        navigateBack()
+        goBack()
     }
 
     // 封装一个插屏广告调用入口

@@ -138,12 +138,12 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
             }
 
             recycleView.adapter = object : CommonAdapter<DetailBean>(
-                29, 0, 476,
-                ListHelper.getSimpleItemCallback(),
+                ListHelper.createItemCallback(),
+                32, 0, emptyMap(),
                 ItemClickAction(this@PoetryListActivity, 1),
                 null
             ) {
-                override fun getLayoutId(): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_poetry
                 }
             }

@@ -218,7 +218,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
         binding.recyclerView.adapter = object : CommonAdapter<FlashcardsDetailBean>(
             ListHelper.createItemCallback(),
             32,
-            itemClickListener = { _, _, _, _ -> }
+            onItemClick = { _, _, _, _ -> }
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_flashcard_pin
@@ -305,7 +305,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                         recyclerView.adapter = object : CommonAdapter<FlashcardsDetailBean>(
                             ListHelper.createItemCallback(),
                             32,
-                            itemClickListener = { _, _, _, _ ->
+                            onItemClick = { _, _, _, _ ->
                             }
                         ) {
                             override fun getLayoutId(viewType: Int): Int {

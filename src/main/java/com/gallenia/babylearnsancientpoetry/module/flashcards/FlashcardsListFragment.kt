@@ -51,11 +51,11 @@ class FlashcardsListFragment :
         val mAdapter = object : CommonAdapter<Int>(
             ListHelper.createItemCallback(),
             32,
-            itemClick = { view, itemView, i1, i2 ->
+            onItemClick = { view, itemView, i1, i2 ->
                 onItemClick(view, itemView, i1, i2)
             }
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_flashcards
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_flashcards
         }
 
         mAdapter.submitList(data)

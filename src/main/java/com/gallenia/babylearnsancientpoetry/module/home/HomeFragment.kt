@@ -290,8 +290,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     fun initRecyclerViews() {
         val flashcardsAdapter = object : CommonAdapter<FlashcardsDetailBean>(
-            data = ListHelper.createItemCallback(),
-            brId = 32,
+            diffCallback = ListHelper.createItemCallback(),
+            bindingVariable = 32,
             onItemClick = { view, _, item, _ ->
                 c.f().q(ChangeTabEvent(2,0))
             }
@@ -303,10 +303,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         mViewBinding.recyclerView.adapter = flashcardsAdapter
 
         mViewBinding.rvRecommend.adapter = object : CommonAdapter<Music>(
-            data = ListHelper.createItemCallback(),
-            brId = 32,
-            payloadBrId = 23,
-            brIdWithData = mapOf(
+            diffCallback = ListHelper.createItemCallback(),
+            bindingVariable = 32,
+            bindingDialog = 23,
+            liveData = mapOf(
                 25 to isPlaying,
                 28 to currentTitle
             ),

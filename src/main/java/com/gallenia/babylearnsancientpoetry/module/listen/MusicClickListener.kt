@@ -4,12 +4,12 @@ import android.view.View
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import f.h_2
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class MusicClickListener(
     private val owner: MustListenFragment
-) : h_2<Music> {
-    override fun a(
+) : OnItemClickListener<Music> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Music,

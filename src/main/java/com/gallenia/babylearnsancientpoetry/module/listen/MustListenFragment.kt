@@ -25,21 +25,21 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
         mViewBinding.itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // 标题栏列表
         mViewBinding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
-            ListHelper.a(),
+            ListHelper.createItemCallback(),
             32,
-            adapterListener = TitleClickListener(this),
+            onItemClick = TitleClickListener(this),
         ) {
-            override fun p(type: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_listen_type
             }
         }
 
         mViewBinding.itemSource.adapter = object : CommonAdapter<Music>(
-            ListHelper.a(),
+            ListHelper.createItemCallback(),
             32,
-            adapterListener = MusicClickListener(this)
+            onItemClick = MusicClickListener(this)
         ) {
-            override fun p(type: Int): Int = R.layout.item_listen
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_listen
         }
     }
 

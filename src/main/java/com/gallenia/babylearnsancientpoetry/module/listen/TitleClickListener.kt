@@ -2,13 +2,13 @@ package com.gallenia.babylearnsancientpoetry.module.listen
 
 import android.view.View
 import com.gallenia.babylearnsancientpoetry.data.bean.GameTitleBean
-import f.h_2
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import wf.c
 
 class TitleClickListener(
     private val owner: MustListenFragment
-): h_2<GameTitleBean> {
-    override fun a(
+): OnItemClickListener<GameTitleBean> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: GameTitleBean,

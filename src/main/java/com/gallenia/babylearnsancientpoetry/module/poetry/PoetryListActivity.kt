@@ -107,11 +107,11 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
         binding.recycleView.apply {
             setAdapter(object :
                 CommonAdapter<DetailBean>(
-                    diffs = ListHelper.getSimpleItemCallback(),
+                    diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
                     onItemClick = ::onItemClick
                 ) {
-                override fun getItemLayoutId(viewType: Int): Int {
+                override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_poetry
                 }
             })

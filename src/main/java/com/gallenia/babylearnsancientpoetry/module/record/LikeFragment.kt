@@ -48,14 +48,14 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     fun initRecyclerView() {
         // raw data-binding variable ids
         mViewBinding.rvLike.adapter = object : CommonAdapter<Music>(
-            ListHelper.itemCallback(),
+            ListHelper.createItemCallback(),
             32,
             23,
-            variables = mapOf(
+            liveData = mapOf(
                 25 to isPlaying,
                 28 to currentTitle
             ),
-            callback = { _, view, musicData, position ->
+            onItemClick = { _, view, musicData, position ->
                 when (view.id) {
                     R.id.iv_like ->{
                         // Matching is by title only. If the song being removed is the current one
@@ -94,7 +94,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                 }
             }
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_song
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_song
         }
 
         viewModel.likedMusic.observe(requireActivity()) { list ->

@@ -12,7 +12,7 @@ import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentRecordBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayer
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import livedata.LoadingHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -56,15 +56,15 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         mViewBinding.rvRecord.layoutManager = LinearLayoutManager(requireActivity())
 
         mViewBinding.rvRecord.adapter = object : CommonAdapter<PlayHistory>(
-            data = ListHelper.defaultItemCallback(),
-            vmVarId = 32,
-            clickVarId = 23,
-            itemBindVars = mapOf(
+            diffCallback = ListHelper.createItemCallback(),
+            bindingVariable = 32,
+            bindingDialog = 23,
+            liveData = mapOf(
                 5 to viewModel.loading,
                 28 to playingTitle // 通知Item关注播放变动
             ),
 
-            defaultOnItemClickListener = OnItemClickListener { _, view, item, pos ->
+            onItemClick = OnItemClickListener { _, view, item, pos ->
                 if (view?.id == R.id.iv_delete) {
                     viewModel.deleteHistory(item)
                 } else if (view?.id == R.id.iv_play) {

@@ -11,7 +11,7 @@ import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDig
 class SearchListViewModel(
     app: Application,
     val api: MyApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Music>(app) {
     val keyword = MutableLiveData("")
     val loading = MutableLiveData(true)
     val results = MutableLiveData<List<Music>>()

@@ -62,10 +62,10 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
     fun initRankRv() {
         viewBinding.rvRank.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvRank.adapter = object : CommonAdapter<Music>(
-            ListHelper.defaultItemCallback(),
+            ListHelper.createItemCallback(),
             // 数据绑定变量 id
             32, 23,
-            itemClickListener = { _, view, item, position ->
+            onItemClick = { _, view, item, position ->
                 onItemClick(view, item, position)
             }
         ) {

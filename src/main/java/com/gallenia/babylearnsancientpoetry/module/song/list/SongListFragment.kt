@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.gallenia.babylearnsancientpoetry.R
@@ -62,7 +63,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                 getItemCallback(),
                 32,
                 23,
-                bindingVariables = mapOf(
+                liveData = mapOf(
                     28 to currentTitle,
                     25 to playing
                 ),
@@ -71,7 +72,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             override fun getItemViewType(position: Int): Int {
                 val originType = super.getItemViewType(position)
                 return try {
-                    val listData = getViewModel().getItemsLiveData().value
+                    val listData = viewModel.listData.value
                     val isAd = listData?.get(position)?.code == -1001
                     if (isAd) 1 else originType
                 } catch (e: Throwable) {
@@ -94,7 +95,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                 super.onBindViewHolder(holder, position)
                 val viewType = getItemViewType(position)
                 if (viewType == 1) {
-                    val binding = holder.getBinding() as? ItemAdBinding
+                    val binding = holder.binding as? ItemAdBinding
                     binding?.nativeAdView?.let {
                         AhzyNativeAdHelper(
                             requireActivity(),
@@ -110,12 +111,12 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
     }
 
     /*** 禁用下拉刷新**/
-    override fun isPullToRefreshEnabled(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     /**
      * 禁用上滑加载更多
      */
-    override fun isLoadMoreEnabled(): Boolean = false
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun getAdapter(): CommonAdapter<Music> {
         return mAdapter
@@ -125,9 +126,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
         return mPlayerViewModel
     }
 
-    override fun getViewModel(): SongListViewModel {
-        return songViewModel
-    }
+    override val viewModel: SongListViewModel get() = songViewModel
 
     /**
      * 关闭界面
@@ -136,7 +135,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
         activity?.finish()
     }
 
-    override fun onChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Music,
@@ -150,13 +149,13 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                 } else {
                     songViewModel.checkLimit(item.title) {
                         if (!it) {
-                            val p = getViewModel().getItems().toList().filterNot {
+                            val p = viewModel.getItems().toList().filterNot {
                                 it.code == -1001
                             }
 
                             MusicPlayerHelper.playPlaylist(
                                 p,
-                                getViewModel().getTypeId().toString(),
+                                viewModel.typeId.toString(),
                                 p.indexOfFirst { it.title == item.title }
                             )
                         } else {
@@ -168,7 +167,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             }
 
             R.id.iv_download -> {
-                MusicDownloader.download(requireActivity(), item, getViewModel())
+                MusicDownloader.download(requireActivity(), item, viewModel)
             }
 
             R.id.iv_like -> {
@@ -185,15 +184,15 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             else -> {
                 songViewModel.checkLimit(item.title) {
                     if (!it) {
-                        val p = getViewModel().getItems().toList().filterNot {
+                        val p = viewModel.getItems().toList().filterNot {
                             it.code == -1001
                         }
                         MusicPlayerHelper.playPlaylist(
                             p,
-                            getViewModel().getTypeId().toString(),
+                            viewModel.typeId.toString(),
                             p.indexOfFirst { it.title == item.title }
                         )
-                        DetailActivity.start2(this, getViewModel().getTypeId())
+                        DetailActivity.start2(this, viewModel.typeId)
                     } else {
                         ToastUtil.showToast(this, "需要开通会员才能获取更多资源")
                         VipFragment.start(this)
@@ -205,12 +204,12 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             page = this@SongListFragment
-            viewModel = this@SongListFragment.getViewModel()
+            viewModel = this@SongListFragment.viewModel
             lifecycleOwner = this@SongListFragment
         }
-        getViewModel().loadData()
+        viewModel.loadInitial()
         getPlayerViewModel().playbackState.observe(requireActivity()) {
             playing.value = it == PlaybackState.PLAYING
         }

@@ -13,7 +13,7 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListViewModel
 import com.gallenia.babylearnsancientpoetry.utils.DateUtils
 import com.gallenia.babylearnsancientpoetry.utils.NameFormatter.removeLeadingDigits
 
-class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseListViewModel(app) {
+class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseListViewModel<Music>(app) {
 
     private val playHistoryDao = MyDatabase.getDatabase(app).playHistoryDao()
     private val limitDao = MyDatabase.getDatabase(app).limitDao()
