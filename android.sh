@@ -22,6 +22,7 @@ for d in $A/*; do
   [ -d $d/res ] && [ -n "$(ls -A $d/res)" ] || continue
   S+=(-S $d/res); P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1))
 done
+P+=(com.welsalia.share)  # the maker's share module (no AAR): its layouts are in src/main/res
 # aapt v1 knows only Android 10 (API 29): drop resources for API 30+, rewrite aapt2-only syntax
 rm -rf $A/*/res/*-v3[0-9]*
 perl aapt1-compat.pl $(find $A/*/res -name '*.xml')

@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_main, "layout/activity_main_0", com.gallenia.babylearnsancientpoetry.databinding.ActivityMainBinding::new);
+    add(R.layout.ahzy_dialog_common_confirm, "layout/ahzy_dialog_common_confirm_0", com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding::new);
   }
 
   @Override

@@ -19,15 +19,15 @@ import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.gallenia.babylearnsancientpoetry.module.mine.LoginInActivity;
 
-import adapter.ViewBindings;
+import binding.ViewBindings;
 
 import java.util.List;
 
 /**
- * Binds the login screen. As a ClickCallback.ClickListener it receives the WeChat and QQ row
+ * Binds the login screen. As a ClickCallback.Listener it receives the WeChat and QQ row
  * clicks by id in _internalCallbackOnClick.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickCallback.ClickListener {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,7 +25,7 @@ import java.util.List;
  * Dirty bits: 0x1 is a change in viewModel.oIsAgree, 0x2 is page, 0x4 is viewModel, and 0x8 is a
  * full rebind. 0x10 and 0x20 exist only inside one executeBindings pass.
  */
-public class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding implements ClickCallback.ClickListener {
+public class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

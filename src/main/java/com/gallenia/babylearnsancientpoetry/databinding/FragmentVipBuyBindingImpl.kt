@@ -27,11 +27,11 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyViewModel
-import com.gallenia.babylearnsancientpoetry.util.StrokeTextView
+import com.gallenia.babylearnsancientpoetry.widget.StrokeTextView
 
 import strings.StringPadder
 
-import bindingadapter.ViewBindings
+import binding.ViewBindings
 
 /**
  * Binds the VIP purchase screen: the back and pay buttons, the two pay-channel rows, the countdown
@@ -40,7 +40,7 @@ import bindingadapter.ViewBindings
  */
 class FragmentVipBuyBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, vararg bindings: Any?) : FragmentVipBuyBinding(
     bindingComponent, root, 3
-    , bindings[17] as TextView?, bindings[18] as TextView?), ClickCallback.ClickListener {
+    , bindings[17] as TextView?, bindings[18] as TextView?), ClickCallback.Listener {
     
     @Nullable
     private val mCallback8: View.OnClickListener?

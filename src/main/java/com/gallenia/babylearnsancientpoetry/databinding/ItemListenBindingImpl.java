@@ -9,12 +9,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.gallenia.babylearnsancientpoetry.R;
-import com.gallenia.babylearnsancientpoetry.data.adapter.CommonBindingAdapter;
-import com.gallenia.babylearnsancientpoetry.data.adapter.TimeBindingAdapter;
+import com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters;
+import com.gallenia.babylearnsancientpoetry.data.adapter.DataBindingAdapters;
 import com.gallenia.babylearnsancientpoetry.data.bean.Music;
 
-import imagebinding.ImageBindingAdapter;
-import shapebinding.ShapeBindingAdapter;
+import binding.CoverBindingAdapter;
+import binding.RoundBindingAdapter;
 
 /**
  * Binds one Music row: cover, VIP badge, title, duration and the like, play and download icons.
@@ -372,9 +372,9 @@ public class ItemListenBindingImpl extends ItemListenBinding  {
         // All three icons share one listener, so it has to tell them apart by the clicked view.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            CommonBindingAdapter.bindClick(this.ivDownload, onItemClickListener, null);
-            CommonBindingAdapter.bindClick(this.ivLike, onItemClickListener, null);
-            CommonBindingAdapter.bindClick(this.ivPlay, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivDownload, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivLike, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivPlay, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -383,21 +383,21 @@ public class ItemListenBindingImpl extends ItemListenBinding  {
         if ((dirtyFlags & 0x33L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPlay, javaLangBooleanFalseIvPlayAndroidDrawableList_play_0IvPlayAndroidDrawableList_play_1);
-            CommonBindingAdapter.setTextColorHex(this.tvTitle, javaLangBooleanFalseTvTitleAndroidColor_1C3044TvTitleAndroidColor_FC664C);
+            ViewBindingAdapters.setTextColor(this.tvTitle, javaLangBooleanFalseTvTitleAndroidColor_1C3044TvTitleAndroidColor_FC664C);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The radius never changes, so it is set only on a full rebind.
-            ShapeBindingAdapter.setRadius(this.ivCover, 8.0f);
+            RoundBindingAdapter.setRadius(this.ivCover, 8.0f);
         }
         // viewModelTitle was computed under 0x33, which contains both bits of 0x30, so it is
         // current here.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivCover, androidxDatabindingViewDataBindingSafeUnboxViewModelSong_cover);
-            CommonBindingAdapter.bindVisibility(this.ivVip, androidxDatabindingViewDataBindingSafeUnboxViewModelIsVip, null, null, null);
+            CoverBindingAdapter.setCover(this.ivCover, androidxDatabindingViewDataBindingSafeUnboxViewModelSong_cover);
+            ViewBindingAdapters.bindVisibility(this.ivVip, androidxDatabindingViewDataBindingSafeUnboxViewModelIsVip, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
-            TimeBindingAdapter.bindDuration(this.tvDuration, androidxDatabindingViewDataBindingSafeUnboxViewModelDuration);
+            DataBindingAdapters.bindDuration(this.tvDuration, androidxDatabindingViewDataBindingSafeUnboxViewModelDuration);
         }
     }
     // dirty flags: 0x1 selectedViewModel, 0x2 playingViewModel, 0x4 viewModel.likeFlag,

@@ -121,7 +121,7 @@ public class ItemMarqueeBindingImpl extends ItemMarqueeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.gallenia.babylearnsancientpoetry.data.adapter.CommonBindingAdapter.bindImageResource(this.iconView, viewModelDrawId);
+            binding.CoverBindingAdapter.setCover(this.iconView, viewModelDrawId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelContent);
         }
     }

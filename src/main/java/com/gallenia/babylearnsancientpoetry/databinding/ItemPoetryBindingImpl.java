@@ -1,6 +1,6 @@
 package com.gallenia.babylearnsancientpoetry.databinding;
 
-import bindingadapter.CoverBindingAdapter;
+import binding.CoverBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -18,8 +18,8 @@ import com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters;
 import com.gallenia.babylearnsancientpoetry.data.adapter.DataBindingAdapters;
 import com.gallenia.babylearnsancientpoetry.data.bean.Music;
 
-import roundimage.RoundBindingAdapter;
-import coverimage.CoverBindingAdapter;
+import binding.RoundBindingAdapter;
+import binding.CoverBindingAdapter;
 
 /**
  * Rows are redrawn from dirty bits. Each setter or observed change sets its bit, and

@@ -13,8 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.gallenia.babylearnsancientpoetry.R
-import com.gallenia.babylearnsancientpoetry.data.adapter.setPlayModeIcon
-import com.gallenia.babylearnsancientpoetry.data.adapter.setPlayModeText
+import com.gallenia.babylearnsancientpoetry.data.adapter.DataBindingAdapters
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.DialogClockBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogCustomBinding
@@ -291,8 +290,8 @@ object CommonDialog {
                     }
                     MusicPlayerHelper.playerViewModel.setPlayMode(newMode)
                     // 同步图标和文本
-                    dialogBinding.ivMode.setPlayModeIcon(newMode)
-                    dialogBinding.tvMode.setPlayModeText(newMode)
+                    DataBindingAdapters.setPlayModeIcon(dialogBinding.ivMode, newMode)
+                    DataBindingAdapters.setPlayModeText(dialogBinding.tvMode, newMode)
                 }
             }
         }.show(context)

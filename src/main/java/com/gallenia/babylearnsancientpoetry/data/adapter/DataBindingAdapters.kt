@@ -27,19 +27,19 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.Fragment
-import af.a_2
-import b2.g_2
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.gallenia.babylearnsancientpoetry.R
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.bindDialog
-import i1.c
 import java.io.File
 import java.util.Locale
-import k1.j_2
-import pa.DpUtils
-import rc.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import org.koin.core.context.GlobalContext
 import snow.player.PlayMode
 import snow.player.PlaybackState
 
@@ -128,12 +128,12 @@ object DataBindingAdapters {
                 // setMargins sets the left margin, so hiding moves the layout 105 dp to the left;
                 // the bottom margin stays 60 dp either way.
                 val startMargin = if (hide) {
-                    DpUtils.dp2px(a_2.b.get().Q().n().z<Context>(Context::class, null, null), -105)
+                    QMUIDisplayHelper.dp2px(GlobalContext.get().get<Context>(), -105)
                 } else 0
 
                 setMargins(
                     startMargin, 0, 0,
-                    DpUtils.dp2px(a_2.b.get().Q().n().z<Context>(Context::class, null, null), 60)
+                    QMUIDisplayHelper.dp2px(GlobalContext.get().get<Context>(), 60)
                 )
             }
         }
@@ -153,6 +153,11 @@ object DataBindingAdapters {
             else -> imageView.setImageResource(R.drawable.cd_child)
         }
     }
+
+    /** The poetry detail's CD image, by the same mapping (poetry types 0-3 get cd_child). */
+    @JvmStatic
+    @BindingAdapter("bindPoetryType")
+    fun bindPoetryType(imageView: ImageView, type: Int) = setCdBackground(imageView, type)
 
     @JvmStatic
     @BindingAdapter("bindCdPointer")
@@ -244,7 +249,7 @@ object DataBindingAdapters {
         val colorStateList = ColorStateList.valueOf(colorCode.toColorInt())
         // The cast requires the view's background to be a QMUIRoundButtonDrawable.
         val backgroundDrawable = view.background as QMUIRoundButtonDrawable
-        backgroundDrawable.c(colorStateList)
+        backgroundDrawable.setBgData(colorStateList)
     }
 
     @JvmStatic
@@ -256,6 +261,9 @@ object DataBindingAdapters {
         val textTime = String.format(Locale.getDefault(), "%02d:%02d", min, sec)
         textView.text = textTime
     }
+
+    @JvmStatic
+    fun bindDuration(textView: TextView, time: Int) = setDurationText(textView, time)
 
     @JvmStatic
     @BindingAdapter(value = ["bindFilePathOrUriToImageWithoutCache"])
@@ -274,8 +282,8 @@ object DataBindingAdapters {
             }
             Glide.with(imageView)
                 .load(uri)
-                .H0(true)
-                .s(j_2.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(imageView)
         }
     }
@@ -283,8 +291,8 @@ object DataBindingAdapters {
     @BindingAdapter("bindGif")
     fun loadGif(imageView: ImageView, gifId: Int) {
         Glide.with(imageView.context)
-            .x()
-            .p(gifId)
+            .asGif()
+            .load(gifId)
             .into(imageView)
     }
 
@@ -299,7 +307,7 @@ object DataBindingAdapters {
                 layoutParams.apply {
                     setMargins(
                         0, 0, 0,
-                        DpUtils.dp2px(a_2.b.get().Q().n().z<Context>(Context::class, null, null), 20)
+                        QMUIDisplayHelper.dp2px(GlobalContext.get().get<Context>(), 20)
                     )
                 }
             }
@@ -310,7 +318,7 @@ object DataBindingAdapters {
                 layoutParams.apply {
                     setMargins(
                         0,
-                        DpUtils.dp2px(a_2.b.get().Q().n().z<Context>(Context::class, null, null), 30),
+                        QMUIDisplayHelper.dp2px(GlobalContext.get().get<Context>(), 30),
                         0, 0
                     )
                 }
@@ -349,7 +357,8 @@ object DataBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindPlayModeIv")
-    fun setPlayModeIcon(imageView: ImageView, playMode: PlayMode) {
+    fun setPlayModeIcon(imageView: ImageView, playMode: PlayMode?) {
+        playMode ?: return
         when (playMode) {
             PlayMode.LOOP -> imageView.setImageResource(R.drawable.mode_loop)
             PlayMode.PLAYLIST_LOOP, PlayMode.SINGLE_ONCE -> imageView.setImageResource(R.drawable.mode_playlist_loop)
@@ -359,7 +368,8 @@ object DataBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindPlayModeTv")
-    fun setPlayModeText(textView: TextView, playMode: PlayMode) {
+    fun setPlayModeText(textView: TextView, playMode: PlayMode?) {
+        playMode ?: return
         // Being an expression, this when must cover every PlayMode, so a new constant needs a text
         // here.
         val playModeText: String = when (playMode) {
@@ -373,7 +383,7 @@ object DataBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindPlayerPointer")
-    fun setPlayerPointer(imageView: ImageView, playbackState: PlaybackState) {
+    fun setPlayerPointer(imageView: ImageView, playbackState: PlaybackState?) {
         // Every state other than PLAYING, including paused and stopped, gives the -25 degree
         // rotation.
         if (playbackState == PlaybackState.PLAYING) {
@@ -475,13 +485,13 @@ object DataBindingAdapters {
         errorDrawable: Drawable? = null
     ) {
         var present = if (url != null) {
-            val transformation: c<Bitmap?> =
-                c(b_2(15))
+            val transformation: MultiTransformation<Bitmap?> =
+                MultiTransformation(BlurTransformation(15))
             Glide.with(imageView)
                 .load(url)
-                .f(g_2.T0(transformation))
-                .y0(defaultDrawable)
-                .z(errorDrawable)
+                .apply(RequestOptions.bitmapTransform(transformation))
+                .placeholder(defaultDrawable)
+                .error(errorDrawable)
                 .into(imageView)
         } else null
         // Glide only runs for a non-null url, so a null url shows defaultDrawable directly.
