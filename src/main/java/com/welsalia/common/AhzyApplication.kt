@@ -5,6 +5,7 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.net.AhzyServer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -21,5 +22,10 @@ abstract class AhzyApplication : Application() {
             androidContext(this@AhzyApplication)
             modules(listOf(module { single<AhzyApi> { AhzyServer } }) + appModules())
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }

@@ -21,7 +21,8 @@ class StartExample {
         val page = (activity as AppCompatActivity).supportFragmentManager.fragments.lastOrNull()
         println("== ${activity.javaClass.simpleName}${page?.let { " / " + it.javaClass.simpleName } ?: ""} $what")
         println(Screens.texts(activity).joinToString(" | "))
-        if (page is DialogFragment) println(Screens.texts(page.requireDialog().window!!.decorView).joinToString(" | "))
+        val dialog = page?.childFragmentManager?.fragments?.lastOrNull() as? DialogFragment
+        dialog?.let { println("== dialog: " + Screens.texts(it.requireDialog().window!!.decorView).joinToString(" | ")) }
     }
 
     @Test
@@ -43,13 +44,13 @@ class StartExample {
                 Screens.waitFor { offer.priceRecyclerView.adapter!!.itemCount > 0 }
                 show(screen)
                 offer.onClickPay(offer.priceRecyclerView)
-                Screens.waitFor { offer.reCheckVipView.text.isNotEmpty() }
+                Screens.waitFor { offer.reCheckVipView.text.startsWith("支付") }
                 show(screen, "(pay)")
                 screen.onBackPressedDispatcher.onBackPressed()
-                Screens.waitFor { screen.supportFragmentManager.fragments.last() is DialogFragment }
+                Screens.waitFor { offer.childFragmentManager.fragments.lastOrNull() is DialogFragment }
                 show(screen, "(back)")
-                val dialog = screen.supportFragmentManager.fragments.last() as DialogFragment
-                dialog.requireDialog().findViewById<android.view.View>(R.id.close).performClick()
+                val dialog = offer.childFragmentManager.fragments.last() as DialogFragment
+                dialog.requireDialog().findViewById<android.view.View>(R.id.close)!!.performClick()
                 screen = Screens.next(screen) as AppCompatActivity
             }
             Screens.waitFor { false }

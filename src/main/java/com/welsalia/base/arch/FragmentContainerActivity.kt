@@ -36,7 +36,7 @@ class FragmentContainerActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().add(CONTAINER_ID, fragment).commitNow()
         }
         topBar.visibility = if ((page as? BaseVMFragment<*, *>)?.hasToolbar() == false) View.GONE else View.VISIBLE
-        onBackPressedDispatcher.addCallback(this) { back(false) }
+        onBackPressedDispatcher.addCallback { back(false) }
     }
 
     private fun back(fromBar: Boolean) {

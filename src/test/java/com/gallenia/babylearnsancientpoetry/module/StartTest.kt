@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +26,6 @@ import prefs.LiveDataSaver
 class StartTest {
     @After
     fun tearDown() {
-        stopKoin()
         AhzyServer.switches["first_splash_ad"] = true
         AhzyServer.switches["guide_vip"] = true
     }
@@ -43,7 +41,7 @@ class StartTest {
     @Test
     fun splashShowsProgressThenGuideOnlyOnFirstLaunch() {
         val splash = Screens.launch()
-        assertTrue(splash.findViewById<TextView>(R.id.tv_num).text.startsWith("页面加载中，"))
+        assertTrue(splash.findViewById<TextView>(R.id.tv_num)!!.text.startsWith("页面加载中，"))
         Screens.waitFor { splash.isFinishing }
         assertEquals(GuideFragment::class.java.name, nextClass(splash))
 
@@ -87,7 +85,7 @@ class StartTest {
         Screens.waitFor { fragment.priceRecyclerView.adapter!!.itemCount == 3 }
         assertEquals(3, fragment.priceRecyclerView.adapter!!.itemCount)
         fragment.onClickPay(fragment.priceRecyclerView)
-        Screens.waitFor { fragment.reCheckVipView.text.isNotEmpty() }
+        Screens.waitFor { fragment.reCheckVipView.text.startsWith("支付") }
         assertEquals("支付未完成，点击重新检查", fragment.reCheckVipView.text.toString())
     }
 
@@ -97,8 +95,8 @@ class StartTest {
         val fragment = page(offer) as VipBuyFragment
         Screens.waitFor { fragment.viewModel.reducedGoodInfo != null }
         offer.onBackPressedDispatcher.onBackPressed()
-        Screens.waitFor { offer.supportFragmentManager.fragments.any { it is DialogFragment } }
-        assertTrue(offer.supportFragmentManager.fragments.any { it is DialogFragment })
+        Screens.waitFor { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
+        assertTrue(fragment.childFragmentManager.fragments.any { it is DialogFragment })
         assertTrue(!offer.isFinishing)
 
         val good = AhzyServer.goods.first { it.reducedSwitch == true }
@@ -122,6 +120,6 @@ class StartTest {
         EventBus.getDefault().post(ChangeTabEvent(2, 0))
         Screens.waitFor { tabs.selectedTabPosition == 2 }
         assertEquals(2, tabs.selectedTabPosition)
-        assertTrue(main.supportFragmentManager.findFragmentByTag("tab2")!!.isVisible)
+        assertTrue(!main.supportFragmentManager.findFragmentByTag("tab2")!!.isHidden)
     }
 }

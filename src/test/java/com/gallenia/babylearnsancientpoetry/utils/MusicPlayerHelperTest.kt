@@ -13,16 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import snow.player.PlayMode
 import snow.player.PlaybackState
-import snow.player.lifecycle.PlayerViewModel
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +27,12 @@ class MusicPlayerHelperTest {
     @Before
     fun start() {
         System.setProperty(RetrofitProvider.BASE_URL_KEY, server.baseUrl)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module { single { PlayerViewModel() } })
-        }
         MusicPlayerHelper.initPlayer()
     }
 
     @After
     fun stop() {
         MusicPlayerHelper.stopPlayback()
-        stopKoin()
         server.stop()
     }
 
