@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.gallenia.babylearnsancientpoetry.data.net.RetrofitServiceProvider
 import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailViewModel
 import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsListViewModel
+import com.gallenia.babylearnsancientpoetry.module.guide.GuideInViewModel
 import com.gallenia.babylearnsancientpoetry.module.home.HomeViewModel
 import com.gallenia.babylearnsancientpoetry.module.listen.MustListenViewModel
 import com.gallenia.babylearnsancientpoetry.module.main.MainViewModel
@@ -37,6 +38,7 @@ object AppModules {
         viewModel { RankViewModel(get()) }
         viewModel { LikeViewModel(get()) }
         viewModel { GuideViewModel(get()) }
+        viewModel { GuideInViewModel(get()) }
         viewModel { RecordViewModel(get()) }
         viewModel { DetailViewModel(get()) }
         viewModel { SongListViewModel(get(), get()) }

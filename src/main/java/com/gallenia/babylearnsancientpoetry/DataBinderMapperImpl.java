@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.activity_camp, "layout/activity_camp_0", ActivityCampBindingImpl::new);
     add(R.layout.activity_main, "layout/activity_main_0", ActivityMainBinding::new);
     add(R.layout.activity_mine, "layout/activity_mine_0", ActivityMineBindingImpl::new);
     add(R.layout.activity_vip, "layout/activity_vip_0", ActivityVipBindingImpl::new);
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_speed, "layout/dialog_speed_0", DialogSpeedBindingImpl::new);
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
+    add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);

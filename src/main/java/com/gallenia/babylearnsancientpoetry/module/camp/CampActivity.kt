@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityCampBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.main.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The BaseViewModel type argument is satisfied by handing back the Koin-provided MainViewModel.
@@ -20,12 +20,13 @@ class CampActivity : MYBaseActivity<ActivityCampBinding, BaseViewModel>() {
         onBackPressed()
     }
 
-    override fun forceLandscape() {
+    override fun lockOrientation() {
         //锁定横屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = mainViewModel
         binding.page = this
@@ -35,7 +36,6 @@ class CampActivity : MYBaseActivity<ActivityCampBinding, BaseViewModel>() {
      * Returns the same MainViewModel instance the binding uses, so base class and layout share one
      * state.
      */
-    override fun obtainViewModel(): BaseViewModel {
-        return mainViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mainViewModel
 }

@@ -2,26 +2,23 @@ package com.gallenia.babylearnsancientpoetry.module.guide
 
 import android.os.Bundle
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentGuideInBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 
-import ui.ScreenHelper
+import statusbar.StatusBarUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideInFragment : MYBaseFragment<FragmentGuideInBinding>() {
+class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, GuideInViewModel>() {
 
-    private val viewModel by viewModel<GuideInViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<GuideInViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ScreenHelper.setup(requireActivity())
+        StatusBarUtil.setStatusBar(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
 
