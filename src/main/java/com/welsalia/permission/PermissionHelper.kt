@@ -1,5 +1,6 @@
 package com.welsalia.permission
 
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -14,6 +15,9 @@ import util.ToastUtil
 object PermissionHelper {
     private var requestCount = 0
 
+    fun isGranted(context: Context, permissions: List<String>) =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
     /**
      * Asks for [permissions] unless they are granted already or [interceptor] returns true (the caller
      * handles it). [rationale] is shown while asking; a refusal shows [deniedMsg] and calls [onDenied].
@@ -27,7 +31,7 @@ object PermissionHelper {
         interceptor: () -> Boolean,
         onGranted: () -> Unit
     ) {
-        if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+        if (isGranted(activity, permissions)) {
             onGranted()
             return
         }

@@ -484,7 +484,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
 
                 MutableLiveData<Boolean> viewModelLikeFlag = null;
                 if (viewModel != null) {
-                    viewModelLikeFlag = viewModel.getLikeFlag();
+                    viewModelLikeFlag = viewModel.getTitleExists();
                 }
                 updateLiveDataRegistration(0, viewModelLikeFlag);
 
@@ -592,7 +592,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickNext();
+            value.getPlayerViewModel().skipToNext();
             return null;
         }
     }
@@ -604,7 +604,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickMode();
+            value.switchPlayMode();
             return null;
         }
     }
@@ -616,7 +616,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickClock();
+            value.showStopAnimationDialog();
             return null;
         }
     }
@@ -642,7 +642,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickLike();
+            value.toggleFavorite();
             return null;
         }
     }
@@ -654,7 +654,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickPause();
+            value.playWithVipCheck();
             return null;
         }
     }
@@ -666,7 +666,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickDownload();
+            value.downloadOrVip();
             return null;
         }
     }
@@ -678,7 +678,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickShare();
+            value.shareSong();
             return null;
         }
     }
@@ -704,7 +704,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         }
         @Override
         public Unit invoke() {
-            value.onClickPrevious();
+            value.getPlayerViewModel().skipToPrevious();
             return null;
         }
     }

@@ -16,7 +16,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.koin.java.KoinJavaComponent
 
-import permissions.PermissionUtil
+import com.welsalia.permission.PermissionHelper
 
 fun showShareResult(
     platform: ISharePlugin.SharePlatform,
@@ -71,13 +71,11 @@ internal fun shareLink(
     title: String,
     des: String,
 ) {
-    AhzyLib.X1(
+    AhzyLib.shareLink(
         context,
         uri,
         title,
         des,
-        null,
-        null,
         object : ISharePlugin.b_2 {
             // Only a (success) and b (failure) give feedback; c and d are ignored.
             override fun c(sharePlatform: ISharePlugin.SharePlatform) {
@@ -102,12 +100,10 @@ internal fun shareImage(
     bitmap: Bitmap,
     title: String,
 ) {
-    AhzyLib.Z1(
+    AhzyLib.shareImage(
         context,
         bitmap,
         title,
-        null,
-        null,
         object : ISharePlugin.b_2 {
             override fun c(sharePlatform: ISharePlugin.SharePlatform) {
             }
@@ -126,7 +122,7 @@ internal fun shareImage(
     )
 }
 
-internal fun hasLocationPermissions() = PermissionUtil.isGranted(getAhzyApplication(), locationPermissions)
+internal fun hasLocationPermissions() = PermissionHelper.isGranted(getAhzyApplication(), locationPermissions)
 
 /**
  * This is a mutable var, so changing it alters what hasLocationPermissions checks.
@@ -136,7 +132,7 @@ var locationPermissions: MutableList<String> = mutableListOf(
     permission.ACCESS_FINE_LOCATION
 )
 
-internal fun hasPhonePermissions() = PermissionUtil.isGranted(getAhzyApplication(), phonePermissions)
+internal fun hasPhonePermissions() = PermissionHelper.isGranted(getAhzyApplication(), phonePermissions)
 
 var phonePermissions: MutableList<String> = mutableListOf(
     permission.CALL_PHONE

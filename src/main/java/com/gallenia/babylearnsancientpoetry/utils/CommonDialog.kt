@@ -259,7 +259,7 @@ object CommonDialog {
                     MusicPlayerHelper.playerViewModel.playerClient.getPlaylist { playlist ->
                         val names = playlist.allMusicItem
                         names.forEach {
-                            musicList.add(Music(id = 999, musicItem = it))
+                            musicList.add(Music(999, it.title, mMusicItem = it))
                         }
                         // 更新左侧列表数量
                         setListCountText(dialogBinding.tvListTitle, musicList.size)

@@ -1,6 +1,9 @@
 package com.welsalia.common.util
 
+import android.app.Application
+import android.graphics.drawable.Drawable
 import com.welsalia.common.AhzyLib
+import org.koin.core.context.GlobalContext
 
 /**
  * Remote switches and the user's VIP state as the library's pages read them.
@@ -22,4 +25,7 @@ object CommonUtils {
 
     /** No daily limit applies: VIP isn't sold. */
     fun isUnlocked() = !isPayEnabled()
+
+    /** The app's launcher icon. */
+    fun getAppIcon(): Drawable = GlobalContext.get().get<Application>().let { it.packageManager.getApplicationIcon(it.applicationInfo) }
 }

@@ -21,17 +21,16 @@ import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import com.gallenia.babylearnsancientpoetry.utils.countDown
-import com.gallenia.babylearnsancientpoetry.utils.shareAudio
+import com.gallenia.babylearnsancientpoetry.utils.shareLink
+import com.gallenia.babylearnsancientpoetry.utils.startCountdown
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
-import toast.toastError
-import toast.toastInfo
+import util.ToastUtil
 
 class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() {
 
@@ -56,19 +55,19 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
             // created and the extras go to the existing instance instead.
             FragmentRouter
                 .from(any)
-                .putExtra("SONG_TYPE", song)
+                .put("SONG_TYPE", song)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(DetailActivity::class.java)
         }
     }
 
     /**
-     * Lazy, so the view is looked up only on first use, after initView has bound mViewBinding. One
+     * Lazy, so the view is looked up only on first use, after the binding is set up. One
      * full turn takes 5 s and repeats forever. A null interpolator gives a linear one, so speed
      * does not ease at each loop seam.
      */
     private val mAnimation: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(mViewBinding.ivCd, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.ivCd, "rotation", 0f, 360f).apply {
             duration = 5_000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = null
@@ -76,15 +75,16 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = viewModel
+        super.initView(savedInstanceState)
+        binding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
 
         AhzyNativeAdHelper(toFragmentActivity(), "YOUR_TOPON_PLACEMENT_ID", "native_ad_mine")
-            .show(mViewBinding.adContainer)
+            .show(binding.adContainer)
 
         playerViewModel.playbackState.observe(this) { state ->
-            mViewBinding.btnPlay.isSelected = state == PlaybackState.PLAYING
+            binding.btnPlay.isSelected = state == PlaybackState.PLAYING
             playingLiveData.value = state == PlaybackState.PLAYING
             if (state == PlaybackState.PLAYING) {
                 // PAUSED keeps the current angle so resume() continues from it. Every other
@@ -108,13 +108,14 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
                 titleLiveData.value = it.title
                 musicItemLiveData.value = it
 
-                viewModel.checkFavorite(it.title)
+                viewModel.checkTitleExists(it.title)
                 // The !! makes a null result here throw instead of leaving vip unchanged.
                 vip = it.extra?.getBoolean("isVip")!!
             }
         }
 
         //根据是否为VIP内容启动对应的倒计时
+        vip = playerViewModel.playingMusicItem.value?.extra?.getBoolean("isVip") == true
         if (vip) {
             startPreviewCountdown()
         } else {
@@ -164,21 +165,21 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 切换收藏状态
      */
     fun toggleFavorite() {
-        // The flag is flipped locally without waiting for removeFavorite or recordMusicHistory.
+        // The flag is flipped locally without waiting for countByTitle or recordItemHistory.
         // Removal is keyed by title, while adding passes the whole item, which may be null before
         // any item was observed.
-        if (viewModel.isFavorite.value == true) {
-            viewModel.removeFavorite(titleLiveData.value)
-            viewModel.isFavorite.value = false
+        if (viewModel.titleExists.value == true) {
+            viewModel.countByTitle(titleLiveData.value)
+            viewModel.titleExists.value = false
         } else {
             MusicPlayerHelper.recordItemHistory(musicItemLiveData.value, true)
-            viewModel.isFavorite.value = true
+            viewModel.titleExists.value = true
         }
     }
 
     fun switchPlayMode() {
         if (playerViewModel.isError.value == true) {
-            toastError(this, "设置失败")
+            ToastUtil.showError(this, "设置失败")
         } else {
             // Cycle: PLAYLIST_LOOP → LOOP → SHUFFLE → PLAYLIST_LOOP. A null mode also falls to
             // PLAYLIST_LOOP.
@@ -240,11 +241,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 处理停止逻辑
      */
     fun showStopAnimationDialog() {
-        CommonDialog.showStopDialog(this, viewModel) {
-            // end() jumps to the final value of 360°, which looks the same as 0°, unlike pause or
-            // cancel.
-            mAnimation.end()
-        }
+        CommonDialog.showClockDialog(this)
     }
 
     fun resumePlayback() {
@@ -257,11 +254,11 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     private fun downloadCurrent() {
         // Does nothing when no item has been observed yet.
         musicItemLiveData.value?.let { track ->
-            DownloadHelper.download(this) {
+            DownloadHelper.withStoragePermission(this) {
                 MusicPlayerHelper.recordItemHistory(track, false)
                 val fileName =
-                    track.title + DownloadHelper.suffixOf(track.uri)
-                DownloadHelper.downloadTo(track.uri, fileName, true, viewModel) {
+                    track.title + DownloadHelper.getFileSuffix(track.uri)
+                DownloadHelper.downloadIfNeeded(track.uri, fileName, true, viewModel) {
                 }
             }
         }
@@ -272,7 +269,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      */
     fun shareSong() {
         musicItemLiveData.value?.let {
-            shareAudio(
+            shareLink(
                 toFragmentActivity(),
                 it.uri,
                 it.title,
@@ -282,14 +279,14 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     }
 
     fun showMenuDialog() {
-        CommonDialog.showMenuDialog(this)
+        CommonDialog.showMusicListDialog(this, viewModel) {}
     }
 
     /**
      * 显示VIP弹窗
      */
     fun showBuyVipDialog() {
-        CommonDialog.showBuyVipDialog(this)
+        CommonDialog.showSpeedDialog(this)
     }
 
     private fun startPreviewCountdown() {
@@ -301,7 +298,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
             }
 
             override fun onFinish() {
-                toastInfo(this@DetailActivity, "试听15S已结束~购买VIP后方可续听")
+                ToastUtil.show(this@DetailActivity, "试听15S已结束~购买VIP后方可续听")
                 playerViewModel.playPause()
 
                 if (CommonUtils.isPayEnabled()) {
@@ -329,7 +326,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     private fun startCountdown(total: Int, onFinish: () -> Unit) {
         // Runs in lifecycleScope, so it is cancelled with the activity and onFinish never fires
         // after destroy. Errors are only printed.
-        countDown(total, {
+        startCountdown(total, {
             println("详情倒计时: $it 秒")
         }, {
             println("详情倒计时结束!")
