@@ -40,15 +40,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_bottom_def, "layout/dialog_bottom_def_0", DialogBottomDefBindingImpl::new);
     add(R.layout.dialog_clock, "layout/dialog_clock_0", DialogClockBindingImpl::new);
     add(R.layout.dialog_montage_saving, "layout/dialog_montage_saving_0", DialogMontageSavingBindingImpl::new);
+    add(R.layout.dialog_reward, "layout/dialog_reward_0", DialogRewardBindingImpl::new);
     add(R.layout.dialog_reward_two, "layout/dialog_reward_two_0", DialogRewardTwoBindingImpl::new);
     add(R.layout.dialog_speed, "layout/dialog_speed_0", DialogSpeedBindingImpl::new);
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
+    add(R.layout.fragment_poetry_detail, "layout/fragment_poetry_detail_0", FragmentPoetryDetailBindingImpl::new);
+    add(R.layout.fragment_poetry_list, "layout/fragment_poetry_list_0", FragmentPoetryListBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);
+    add(R.layout.item_poetry, "layout/item_poetry_0", ItemPoetryBindingImpl::new);
   }
 
   @Override

@@ -300,7 +300,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
                 LiveData<Boolean> viewModelLikeFlag = null;
                 if (viewModel != null) {
                     // read viewModel.likeFlag
-                    viewModelLikeFlag = viewModel.getLikeFlag();
+                    viewModelLikeFlag = viewModel.getDisabledState();
                 }
                 // Observes the current likeFlag in slot 0, or none when the view model is null. A
                 // null LiveData or null value unboxes to false, so the icon falls back to
@@ -327,7 +327,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
                 LiveData<Boolean> viewModelIsStop = null;
                 if (viewModel != null) {
                     // read viewModel.isStop
-                    viewModelIsStop = viewModel.isStop();
+                    viewModelIsStop = viewModel.getEnabledState();
                 }
                 // Slot 1 tracks isStop. A null LiveData or value unboxes to false, which selects
                 // play_0_child.
@@ -361,7 +361,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
                 LiveData<Boolean> viewModelIsAutoDown = null;
                 if (viewModel != null) {
                     // read viewModel.isAutoDown
-                    viewModelIsAutoDown = viewModel.isAutoDown();
+                    viewModelIsAutoDown = viewModel.getStopState();
                 }
                 // Slot 2 tracks isAutoDown. A null LiveData or value unboxes to false, which
                 // selects poetry_select_on.
@@ -453,7 +453,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickUp(arg0); 
+            this.value.onPrevClick(arg0); 
         }
     }
     public static class Function0Impl implements Function0<Unit>{
@@ -464,7 +464,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public Unit invoke() {
-            this.value.onClickDown(); 
+            this.value.onNextClick(); 
             return null;
         }
     }
@@ -476,7 +476,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public Unit invoke() {
-            this.value.onClickShare(); 
+            this.value.onShareClick(); 
             return null;
         }
     }
@@ -488,7 +488,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public Unit invoke() {
-            this.value.onClickLike(); 
+            this.value.toggleFavorite(); 
             return null;
         }
     }
@@ -500,7 +500,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickAutoDown(arg0); 
+            this.value.onStopToggle(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -522,7 +522,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickStop(arg0); 
+            this.value.onPlayPauseClick(arg0); 
         }
     }
 }

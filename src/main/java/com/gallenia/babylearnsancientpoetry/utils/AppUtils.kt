@@ -16,7 +16,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -71,26 +71,26 @@ internal fun shareLink(
     title: String,
     des: String,
 ) {
-    AhzyLib.X1(
+    AhzyLib.shareLink(
         context,
         uri,
         title,
         des,
         null,
         null,
-        object : ISharePlugin.b_2 {
-            // Only a (success) and b (failure) give feedback; c and d are ignored.
-            override fun c(sharePlatform: ISharePlugin.SharePlatform) {
+        object : ISharePlugin.ShareListener {
+            // Only onSuccess and onError give feedback; onStart and onCancel are ignored.
+            override fun onStart(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun a(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onSuccess(sharePlatform: ISharePlugin.SharePlatform) {
                 showShareResult(sharePlatform, "成功")
             }
 
-            override fun d(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onCancel(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun b(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
+            override fun onError(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
                 showShareResult(sharePlatform, "失败")
             }
         }
@@ -102,24 +102,24 @@ internal fun shareImage(
     bitmap: Bitmap,
     title: String,
 ) {
-    AhzyLib.Z1(
+    AhzyLib.shareImage(
         context,
         bitmap,
         title,
         null,
         null,
-        object : ISharePlugin.b_2 {
-            override fun c(sharePlatform: ISharePlugin.SharePlatform) {
+        object : ISharePlugin.ShareListener {
+            override fun onStart(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun a(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onSuccess(sharePlatform: ISharePlugin.SharePlatform) {
                 showShareResult(sharePlatform, "成功")
             }
 
-            override fun d(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onCancel(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun b(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
+            override fun onError(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
                 showShareResult(sharePlatform, "失败")
             }
         }

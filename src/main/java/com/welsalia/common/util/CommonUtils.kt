@@ -16,6 +16,14 @@ object CommonUtils {
     /** Selling VIP is on: trials, VIP gates and the purchase pages apply. */
     fun isPayEnabled() = isSwitchOn("pay")
 
+    fun isVipOpen() = isPayEnabled()
+
+    /** Free/limited/VIP badges are shown: VIP is sold. */
+    fun isEnabled() = isPayEnabled()
+
+    /** The VIP mark's image, from the remote config; none: the view stays empty. */
+    fun getImageUrl(): String? = AhzyLib.api.config()["vip_image_url"]
+
     fun isVip() = AhzyLib.isVip()
 
     fun isPaid() = isVip()

@@ -28,7 +28,7 @@ class MineActivity : MYBaseActivity<ActivityMineBinding>(), CustomAdapt {
                 add(
                     R.id.mineFragment,
                     supportFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        classLoader,
                         MineFragment::class.java.name
                     )
                 )

@@ -19,7 +19,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.DialogRewardBinding
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentPoetryDetailBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
-import com.gallenia.babylearnsancientpoetry.utils.AppUtils
+import com.gallenia.babylearnsancientpoetry.utils.shareImage
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.gallenia.babylearnsancientpoetry.utils.SpeakerUtil
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
@@ -34,13 +34,13 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import java.util.Timer
 import java.util.TimerTask
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.LiveDataSaver
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import prefs.LiveDataSaver
 import util.ToastUtil
 
 class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryListViewModel>() {
-
-    override fun isLightStatusBar(): Boolean = false
 
     /**
      * Engine, progress timer and countdown are stopped before the activity finishes. Returning
@@ -69,8 +69,8 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
     private var languages: MutableList<String> = ArrayList()
     private var languageDescs: MutableList<String> = ArrayList()
     override val viewModel: PoetryListViewModel by viewModel(
-        owner = { ue.b_2.b.b(this) },
-        parameters = { ff.b_2.b(arguments) }
+        owner = { ViewModelOwner.from(this) },
+        parameters = { parametersOf(arguments) }
     )
 
     private var languageCode = ""
@@ -96,7 +96,6 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
     private var progressTimer: Timer? = null
     private var isPaused = false
     private var isProgressRunning = false
-    var isNavigating = false
     var isNavigatingBack = false
     private val nativeAdHelper: NativeAdHelper2 by lazy { NativeAdHelper2(requireActivity()) }
     val callback = object : HAEAiDubbingCallback {
@@ -116,9 +115,8 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
             val sb2 = StringBuilder()
             sb2.append("eventID：").append(p1)
             // Event 7 is the only event handled. With playback enabled and the stop toggle on, it
-            // moves one item (back if the last click was previous) and plays on. If the user
-            // navigated, it plays the current item. Otherwise, or when playback is disabled, it
-            // pauses the engine and the disc.
+            // moves one item (back if the last click was previous) and plays on. Otherwise, or when
+            // playback is disabled, it pauses the engine and the disc.
             if (p1 == 7) {
                 requireActivity().runOnUiThread {
                     val enabled = viewModel.enabledState.value == true
@@ -126,8 +124,6 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
                     if (enabled) {
                         if (stop) {
                             if (isNavigatingBack) previousDetail() else nextDetail()
-                            playCurrent()
-                        } else if (isNavigating) {
                             playCurrent()
                         } else if (engine != null) {
                             engine?.pause()
@@ -162,7 +158,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
                 .put("type", type)
                 .put(POSITION_KEY, position)  // 用显式 key 放入
                 .put(BEAN_KEY, bean)
-                .start(PoetryDetailFragment::class.java)
+                .startFragment(PoetryDetailFragment::class.java)
         }
     }
 
@@ -180,11 +176,12 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
         // 初始化语音合成引擎
         initEngineAndLanguages()
         // Background music is paused so it does not play over the spoken poem.
-        MusicPlayerHelper.instance.pausePlayback()
+        MusicPlayerHelper.pausePlayback()
         val current = viewModel.detailBean.value
         // A missing bean makes each template part the text "null".
         speak("${current?.title} ${current?.name} ${current?.content}")
         mAnimation.start()
+        startProgress()
       // The trial timer only runs when the VIP feature is open and the user is not VIP.
       if(CommonUtils.isVipOpen()&&!AhzyLib.isVip(requireContext())){
           startTrialTimer()
@@ -313,7 +310,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
 
     fun nextDetail() {
         viewModel.visibleBeans.let { visibleList ->
-            if (currentIndex >= visibleList.size) {
+            if (currentIndex >= visibleList.size - 1) {
                 ToastUtil.show(this, "已是最后一首古诗了~")
             } else {
                 currentIndex++
@@ -379,11 +376,11 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
 
     fun onPrevClick(view: View) {
         viewModel.stopState.value = false
-        isNavigating = true
         isNavigatingBack = true
         stopEngine()
         previousDetail()
         initEngine()
+        playCurrent()
     }
 
 fun onPlayPauseClick(view: View) {
@@ -399,7 +396,7 @@ fun onPlayPauseClick(view: View) {
     if (viewModel.enabledState.value == true) {
         // Throws if engine is null, as it is after onError has called stopEngine.
         engine!!.resume() // 恢复播放
-        startProgress()
+        toggleProgressPaused()
         mAnimation.resume()
     } else {
         engine!!.pause()
@@ -409,20 +406,19 @@ fun onPlayPauseClick(view: View) {
 }
     fun onNextClick() {
         viewModel.stopState.value = false
-        isNavigating = true
         isNavigatingBack = false
-        // The prev/next clicks never call speak themselves. They drop the engine, move the index
-        // and build a fresh one; the next item is then spoken from the isNavigating branch of
-        // onEvent through playCurrent.
+        // The prev/next clicks drop the engine, move the index, build a fresh engine and speak the
+        // item now current.
         stopEngine()
         nextDetail()
         initEngine()
+        playCurrent()
     }
 
     fun onStopToggle(view: View) {
         viewModel.stopState.value = !viewModel.stopState.value!!
         // The new value is persisted under "isStop".
-        LiveDataSaver.save(this, "isStop", viewModel.stopState.value!!)
+        LiveDataSaver.put(this, "isStop", viewModel.stopState.value!!)
     }
 
     fun onShareClick() {
@@ -430,7 +426,7 @@ fun onPlayPauseClick(view: View) {
         val activity = requireActivity()
         // Throws if there is no current bean or it has no image resource.
         val bitmap = BitmapFactory.decodeResource(requireActivity().resources, detailBean!!.image!!)
-        AppUtils.share(activity, bitmap, detailBean.title + detailBean.name + detailBean.content)
+        shareImage(activity, bitmap, detailBean.title + detailBean.name + detailBean.content)
     }
 
     fun toggleFavorite(){
@@ -449,7 +445,7 @@ fun onPlayPauseClick(view: View) {
             override fun onTick(p0: Long) {}
             override fun onFinish() {
                 // Records under "isTime" that the trial has run out.
-                LiveDataSaver.save(this@PoetryDetailFragment, "isTime", true)
+                LiveDataSaver.put(this@PoetryDetailFragment, "isTime", true)
                 ToastUtil.show(this@PoetryDetailFragment, "试听15S已结束~购买VIP后方可续听")
                 viewModel.enabledState.value = !viewModel.enabledState.value!!
                 toggleProgressPaused()
@@ -458,10 +454,10 @@ fun onPlayPauseClick(view: View) {
                     AhzyVipFragment.start(
                         requireActivity(),
                         VipBuyFragment::class.java,
-                        onPayListener = {
+                        onFail = {
                             showRewardDialog(viewModel.visibleBeans[currentIndex])
                         },
-                        onVipValidListener = {
+                        onSuccess = {
                             // 获取当前要播放的古诗内容
                             val detailBean = viewModel.detailBean.value
                             val speakText = "${detailBean?.title} ${detailBean?.name} ${detailBean?.content}"
@@ -488,6 +484,7 @@ fun onPlayPauseClick(view: View) {
             viewModel.detailBean.value?.let { speak("${it.title} ${it.name} ${it.content}") }
             // reset progress
             resetPlayback()
+            startProgress()
         }
     }
 

@@ -19,7 +19,7 @@ import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListViewModel>(), PoetryListViewModel.ViewModelAction {
@@ -41,7 +41,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
     companion object Launcher {
         const val KEY_PUR = "isVip"
         fun launch(any: Any,type:Int,isVip:Boolean=true) {
-            FragmentRouter.of(any)
+            FragmentRouter.from(any)
                 .put("position",type)
                 .put(
                     KEY_PUR,isVip
@@ -53,10 +53,6 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
     // 奖励弹窗倒计时
     var countDownTimer: CountDownTimer? = null
 
-    override fun isBackgroundAllowed(): Boolean {
-        return false
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
@@ -66,21 +62,21 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
         initData()
 
-        if (viewModel.isVipAllowed()){
-            viewModel.filterByType(viewModel.getPosition())
+        if (viewModel.vipAllowed){
+            viewModel.filterByType(viewModel.position)
         }else{
-            viewModel.filterNonVipByType(viewModel.getPosition())
+            viewModel.filterNonVipByType(viewModel.position)
         }
 
 
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
-                viewModel.setPosition(tab.position)
-                if (viewModel.isVipAllowed()){
-                    viewModel.filterByType(viewModel.getPosition())
+                viewModel.position = tab.position
+                if (viewModel.vipAllowed){
+                    viewModel.filterByType(viewModel.position)
                 }else{
-                    viewModel.filterNonVipByType(viewModel.getPosition())
+                    viewModel.filterNonVipByType(viewModel.position)
                 }
 
             }
@@ -96,7 +92,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
         })
         // The listener is already attached, so moving to a different tab here also re-filters the
         // list; tab 0 was filtered above.
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(viewModel.getPosition()))
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(viewModel.position))
 
     }
 
@@ -121,7 +117,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
     override fun onDataChanged() {
         (binding.recycleView.adapter as CommonAdapter<DetailBean>).also {
             // After diffing, every row is rebound as well, even where the diff found no change.
-            it.submitList(viewModel.getVisibleBeans()) {
+            it.submitList(viewModel.visibleBeans) {
                 refreshAdapter()
             }
         }
@@ -130,16 +126,16 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
     private fun onItemClick(view: View, view2: View, any: DetailBean, index: Int) {
 
         //判断是否为VIP的item
-        isVipItem = any.isVip()
+        isVipItem = any.isVip
         detail = any
         position = index
         // VIP items need either a VIP user or payments turned off; otherwise open the purchase
         // page and do not open the detail.
-        if (CommonUtils.isPayEnabled() &&!AhzyLib.isUserVip(requireContext()) && (any.isVip() ) ){
-            VipBuyFragment.launch(this)
+        if (CommonUtils.isPayEnabled() &&!AhzyLib.isVip(requireContext()) && (any.isVip ) ){
+            VipBuyFragment.open(this)
             return
         }
-        PoetryDetailFragment.launch(this, viewModel.getPosition(),index,any)
+        PoetryDetailFragment.launch(this, viewModel.position,index,any)
 
     }
 
@@ -192,7 +188,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
             countDownTimer?.cancel()
             bindDialog.element?.dismiss()
             showRewardAd("reward_ad") {
-                PoetryDetailFragment.launch(this, viewModel.getPosition(),index,item)
+                PoetryDetailFragment.launch(this, viewModel.position,index,item)
             }
         }
 
@@ -210,7 +206,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
                         override fun onFinish() {
                             showRewardAd("reward_ad") {
-                                PoetryDetailFragment.launch(this@PoetryListActivity, viewModel.getPosition(),index,item)
+                                PoetryDetailFragment.launch(this@PoetryListActivity, viewModel.position,index,item)
                             }
                             dialog?.dismiss()
                         }

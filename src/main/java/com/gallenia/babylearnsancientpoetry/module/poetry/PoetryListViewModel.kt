@@ -387,7 +387,7 @@ class PoetryListViewModel(
 
 
     interface ViewModelAction {
-        fun onStart()
+        fun onLoadStart()
         fun onDataChanged()
     }
 }

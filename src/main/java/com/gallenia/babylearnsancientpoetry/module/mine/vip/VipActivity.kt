@@ -34,7 +34,7 @@ class VipActivity : MYBaseActivity(), CustomAdapt {
                 // Creating the fragment through the manager's fragmentFactory means a custom
                 // factory installed on it is used.
                 val fragment = supportFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), VipBuyFragment::class.java.name)
+                    .instantiate(classLoader, VipBuyFragment::class.java.name)
                 add(R.id.flCarAll, fragment)
             }
         }

@@ -117,7 +117,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
             // The arguments are set on the new instance. The SONG_TYPE key must match the one
             // RankListViewModel reads.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), RankListFragment::class.java.name
+                RankListFragment::class.java.classLoader, RankListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
                     putInt("SONG_TYPE", type)

@@ -33,7 +33,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
     companion object {
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), SongListFragment::class.java.name
+                SongListFragment::class.java.classLoader, SongListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
                     putInt("SONG_TYPE", type)
