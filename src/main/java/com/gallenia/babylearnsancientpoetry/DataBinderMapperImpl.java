@@ -50,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
     add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
+    add(R.layout.fragment_poetry_detail, "layout/fragment_poetry_detail_0", FragmentPoetryDetailBindingImpl::new);
+    add(R.layout.fragment_poetry_list, "layout/fragment_poetry_list_0", FragmentPoetryListBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_clock, "layout/item_clock_0", ItemClockBindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);
     add(R.layout.item_music_dialog, "layout/item_music_dialog_0", ItemMusicDialogBindingImpl::new);
+    add(R.layout.item_poetry, "layout/item_poetry_0", ItemPoetryBindingImpl::new);
     add(R.layout.item_speed, "layout/item_speed_0", ItemSpeedBindingImpl::new);
   }
 

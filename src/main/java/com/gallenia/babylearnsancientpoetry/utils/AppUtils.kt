@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.koin.java.KoinJavaComponent
 
-import com.welsalia.permission.PermissionHelper
+import permissions.PermissionUtil
 
 fun showShareResult(
     platform: ISharePlugin.SharePlatform,
@@ -76,19 +76,21 @@ internal fun shareLink(
         uri,
         title,
         des,
-        object : ISharePlugin.b_2 {
-            // Only a (success) and b (failure) give feedback; c and d are ignored.
-            override fun c(sharePlatform: ISharePlugin.SharePlatform) {
+        null,
+        null,
+        object : ISharePlugin.ShareListener {
+            // Only onSuccess and onError give feedback; onStart and onCancel are ignored.
+            override fun onStart(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun a(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onSuccess(sharePlatform: ISharePlugin.SharePlatform) {
                 showShareResult(sharePlatform, "成功")
             }
 
-            override fun d(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onCancel(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun b(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
+            override fun onError(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
                 showShareResult(sharePlatform, "失败")
             }
         }
@@ -104,25 +106,27 @@ internal fun shareImage(
         context,
         bitmap,
         title,
-        object : ISharePlugin.b_2 {
-            override fun c(sharePlatform: ISharePlugin.SharePlatform) {
+        null,
+        null,
+        object : ISharePlugin.ShareListener {
+            override fun onStart(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun a(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onSuccess(sharePlatform: ISharePlugin.SharePlatform) {
                 showShareResult(sharePlatform, "成功")
             }
 
-            override fun d(sharePlatform: ISharePlugin.SharePlatform) {
+            override fun onCancel(sharePlatform: ISharePlugin.SharePlatform) {
             }
 
-            override fun b(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
+            override fun onError(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
                 showShareResult(sharePlatform, "失败")
             }
         }
     )
 }
 
-internal fun hasLocationPermissions() = PermissionHelper.isGranted(getAhzyApplication(), locationPermissions)
+internal fun hasLocationPermissions() = PermissionUtil.isGranted(getAhzyApplication(), locationPermissions)
 
 /**
  * This is a mutable var, so changing it alters what hasLocationPermissions checks.
@@ -132,7 +136,7 @@ var locationPermissions: MutableList<String> = mutableListOf(
     permission.ACCESS_FINE_LOCATION
 )
 
-internal fun hasPhonePermissions() = PermissionHelper.isGranted(getAhzyApplication(), phonePermissions)
+internal fun hasPhonePermissions() = PermissionUtil.isGranted(getAhzyApplication(), phonePermissions)
 
 var phonePermissions: MutableList<String> = mutableListOf(
     permission.CALL_PHONE

@@ -1,18 +1,14 @@
 package com.welsalia.common.plugin
 
-/**
- * Sharing to other apps: the target platforms and the listener that hears how a share went.
- */
+/** Sharing to the social apps. */
 interface ISharePlugin {
+    enum class SharePlatform { Qq, WeChat, WeChatCircle, QZone }
 
-    /** System is the Android share sheet, where the user picks the app. */
-    enum class SharePlatform { Qq, WeChat, WeChatCircle, QZone, System }
-
-    /** a: shared; b: failed; c: started; d: cancelled. */
-    interface b_2 {
-        fun a(sharePlatform: SharePlatform)
-        fun b(sharePlatform: SharePlatform, throwable: Throwable)
-        fun c(sharePlatform: SharePlatform)
-        fun d(sharePlatform: SharePlatform)
+    /** What a share reports back. */
+    interface ShareListener {
+        fun onStart(sharePlatform: SharePlatform)
+        fun onSuccess(sharePlatform: SharePlatform)
+        fun onCancel(sharePlatform: SharePlatform)
+        fun onError(sharePlatform: SharePlatform, throwable: Throwable)
     }
 }
