@@ -1,5 +1,6 @@
 package di
 
+import android.content.Intent
 import android.os.Bundle
 import com.gallenia.babylearnsancientpoetry.data.net.RetrofitServiceProvider
 import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailViewModel
@@ -56,6 +57,7 @@ object AppModules {
         viewModel { MineViewModel(get()) }
         viewModel { InfoReportViewModel(get(), get()) }
         viewModel { (bundle: Bundle) -> PoetryListViewModel(get(), bundle) }
+        viewModel { (intent: Intent) -> com.gallenia.babylearnsancientpoetry.module.detail.PoetryListViewModel(get(), intent) }
         viewModel { FlashcardsListViewModel(get()) }
         viewModel { (bundle: Bundle) -> FlashcardsDetailViewModel(get(), bundle) }
         // Registered as single rather than viewModel, so every consumer shares one PlayerViewModel

@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_camp, "layout/activity_camp_0", ActivityCampBindingImpl::new);
     add(R.layout.activity_main, "layout/activity_main_0", ActivityMainBinding::new);
     add(R.layout.activity_mine, "layout/activity_mine_0", ActivityMineBindingImpl::new);
+    add(R.layout.activity_poetry_detail, "layout/activity_poetry_detail_0", ActivityPoetryDetailBinding::new);
     add(R.layout.activity_vip, "layout/activity_vip_0", ActivityVipBindingImpl::new);
     add(R.layout.ahzy_dialog_common_confirm, "layout/ahzy_dialog_common_confirm_0", com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding::new);
     add(R.layout.dialog_bottom_def, "layout/dialog_bottom_def_0", DialogBottomDefBindingImpl::new);

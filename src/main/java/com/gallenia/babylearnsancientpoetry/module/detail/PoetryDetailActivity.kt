@@ -3,44 +3,44 @@ package com.gallenia.babylearnsancientpoetry.module.detail
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Message
+import android.util.Pair
 import android.view.View
 import com.welsalia.base.util.IntentStarter
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
-import com.gallenia.babylearnsancientpoetry.databinding.FragmentPoetryDetailBinding
+import com.gallenia.babylearnsancientpoetry.databinding.ActivityPoetryDetailBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import dialog.AppDialog
 import java.lang.reflect.Array
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.IntentParams
-import sdk.SdkManager
-import speech.EngineConfig
-import speech.EngineError
-import speech.EngineExtra
-import speech.EngineListener
-import speech.PoemEntry
-import speech.SpeechEngine
-import speechlog.SpeechLog
-import util.SpUtil
+import com.huawei.hms.audioeditor.common.agc.HAEApplication
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingAudioInfo
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingCallback
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingConfig
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import prefs.LiveDataSaver
 import util.ToastUtil
 
-class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryListViewModel>() {
+class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryListViewModel>() {
 
     /**
      * Passes the launch extras written by start() to the view model, which exposes them as type,
      * detailPosition and detailBean.
      */
     private val poetryViewModel by viewModel<PoetryListViewModel> {
-        IntentParams.of(
+        parametersOf(
             intent
         )
     }
 
-    override fun obtainViewModel(): PoetryListViewModel {
-        return poetryViewModel
-    }
+    override val viewModel: PoetryListViewModel
+        get() = poetryViewModel
 
-    private var poemList: ArrayList<PoemEntry>? = null
+    private var poemList: List<HAEAiDubbingSpeaker>? = null
     private var currentPosition = DEFAULT_INDEX // 当前诗词的位置
 
     /**
@@ -49,11 +49,11 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
     private var manualMode: Boolean = false
     private var countDownTimer: CountDownTimer? = null
 
-    private var engine: SpeechEngine? = null
+    private var engine: HAEAiDubbingEngine? = null
 
     companion object {
         fun start(
-            any: PoetryListActivity, type: Int, detailPosition: Int, bean: DetailBean
+            any: Any, type: Int, detailPosition: Int, bean: DetailBean
         ) {
             IntentStarter(any).apply {
                 put("type", type)
@@ -66,32 +66,33 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
 
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = obtainViewModel()
+        binding.viewModel = viewModel
         // Reading begins at the position chosen in the list screen, not at DEFAULT_INDEX.
-        currentPosition = obtainViewModel().detailPosition
-        obtainViewModel().filterByType(obtainViewModel().type)
-        SdkManager.getInstance().start()
+        currentPosition = viewModel.detailPosition
+        viewModel.filterByType(viewModel.type)
+        HAEApplication.getInstance().setApiKey("YOUR_HMS_API_KEY")
         //初始化服务
-        val config = EngineConfig()
-        engine = SpeechEngine(config)
+        val config = HAEAiDubbingConfig()
+        engine = HAEAiDubbingEngine(config)
         //提取发音列表和人播信息
-        languages = engine!!.service.languages
-        languageDescs = engine!!.service.languagesDesc
+        languages = engine!!.languages
+        languageDescs = engine!!.languagesDesc
 
         //	尝试获取第一首诗，并根据语言参数选择式获取
         if (language == "") {
             language = languages[0]
         }
-        poemList = engine!!.getPoems(language)
+        poemList = engine!!.getSpeaker(language)
         if (languageDesc == "") {
             languageDesc = languageDescs[0]
         }
         // get(DEFAULT_INDEX) throws if the language has no poems; a null poemList gives a null
         // poem instead.
-        var poem: PoemEntry? = poemList?.get(DEFAULT_INDEX)
+        var poem: HAEAiDubbingSpeaker? = poemList?.get(DEFAULT_INDEX)
         // 判断首项是否为空
         val value: Any? = poem
         val isEmpty = when (value) {
@@ -99,16 +100,16 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
             is CharSequence -> value.length == 0
             is Collection<*> -> value.isEmpty()
             is Map<*, *> -> value.isEmpty()
-            else -> PoemEntry::class.java.isArray && Array.getLength(value) == 0
+            else -> HAEAiDubbingSpeaker::class.java.isArray && Array.getLength(value) == 0
         }
         if (!isEmpty) {
-            poemId = poem?.id!!.toInt()
+            poemId = poem?.name!!.toInt()
             // The engine already exists here, so this only updates its config and attaches the
             // callback.
             initEngine(createConfig())
         }
 
-        val detailBean = obtainViewModel().detailBean.value
+        val detailBean = viewModel.detailBean.value
         val contentA =
             "${detailBean?.title} ${detailBean?.name} ${detailBean?.content}"
         // A null detailBean still submits text, since each template field renders as "null": "null
@@ -116,17 +117,13 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
         submitContent(contentA)
     }
 
-    override fun forceLandscape() {
+    override fun lockOrientation() {
         //锁定横屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    fun onClickBack(view: View) {
-        onBackPressed()
-    }
-
     fun onClickDown(view: View) {
-        obtainViewModel().isStop.value = false
+        viewModel.isStop.value = false
         // 标记为手动模式
         manualMode = true
         //释放引擎
@@ -141,28 +138,21 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
     fun onClickAutoDown(view: View) {
         // Requires isStop to already hold a value; the toggled state is persisted under the
         // "isStop" key.
-        obtainViewModel().isStop.value = !obtainViewModel().isStop.value!!
-        SpUtil.put(
+        viewModel.isStop.value = !viewModel.isStop.value!!
+        LiveDataSaver.put(
             this,
             "isStop",
-            obtainViewModel().isStop.value!!
+            viewModel.isStop.value!!
         )
     }
 
     fun onClickStop(view: View) {
-        obtainViewModel().autoPlay.value = !obtainViewModel().autoPlay.value!!
-        if (obtainViewModel().autoPlay.value == true) {
+        viewModel.autoPlay.value = !viewModel.autoPlay.value!!
+        if (viewModel.autoPlay.value == true) {
             // 恢复朗读
             val currentEngine = engine!!
-            SpeechLog.log("[$currentEngine] API:resume")
-            val service = currentEngine.service
-            // Message what=6 is only sent when checkStatus accepts the service state; otherwise
-            // nothing resumes.
-            if (service.checkStatus("null")) {
-                val message = Message.obtain()
-                message.what = 6
-                service.handler.sendMessage(message)
-            }
+            Logger.d("[$currentEngine] API:resume")
+            currentEngine.resume()
         } else {
             engine!!.pause()
         }
@@ -172,9 +162,9 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
      * 跳转到下一页
      */
     private fun goToNextPoem() {
-        // Advances only while below finallyData.size, so the position can end equal to the size.
+        // Advances only while below filteredBeans.size, so the position can end equal to the size.
         // For example, size 3 takes position 2 to 3.
-        if (currentPosition < obtainViewModel().finallyData.size) {
+        if (currentPosition < viewModel.filteredBeans.size) {
             // 跳转到下一页
             currentPosition++
         } else {
@@ -185,9 +175,9 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
 
     private var flags = 0
     private var language: String = ""
-    private var languages: ArrayList<String> = arrayListOf()
+    private var languages: MutableList<String> = arrayListOf()
     private var languageDesc: String = ""
-    private var languageDescs: ArrayList<String> = arrayListOf()
+    private var languageDescs: MutableList<String> = arrayListOf()
 
     //阅读文字
     private val withFieldName: Boolean = true
@@ -198,7 +188,7 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
     /**
      * 创建朗读引擎配置。
      */
-    private fun createConfig(): EngineConfig {
+    private fun createConfig(): HAEAiDubbingConfig {
         // 初始化时的标志。
         flags = 0
         // submitContent reads flags, so bit 4 is only included after createConfig has run. If the
@@ -207,24 +197,24 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
             flags = flags or 4
         }
         // 设置参数。
-        val config = EngineConfig()
+        val config = HAEAiDubbingConfig()
         //声音
-        config.volume = volume
-        config.speed = speed
-        config.poemId = poemId
-        config.language = language
+        config.setVolume(volume)
+        config.setSpeed(speed)
+        config.setType(poemId)
+        config.setLanguage(language)
         return config
     }
 
-    private fun initEngine(config: EngineConfig?) {
+    private fun initEngine(config: HAEAiDubbingConfig?) {
         // 未传入配置时使用默认配置
         val finalConfig = config ?: createConfig()
         if (engine == null) {
-            engine = SpeechEngine(finalConfig)
+            engine = HAEAiDubbingEngine(finalConfig)
         } else {
             engine!!.updateConfig(finalConfig)
         }
-        engine!!.listener = callback
+        engine!!.setAiDubbingCallback(callback)
     }
 
     //构建新任务相关内容的映射关係。
@@ -237,7 +227,7 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
         // Does nothing once the engine has been released.
         val finalEngine = engine ?: return
         run {
-            val taskId = finalEngine.startTask(flags, content)
+            val taskId = finalEngine.speak(content, flags)
             taskContents[taskId] = content
         }
     }
@@ -249,7 +239,7 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
         engine?.also {
             // Clearing the field makes later releases no-ops and lets initEngine build a fresh
             // engine.
-            it.release()
+            it.stop()
             engine = null
         }
     }
@@ -262,27 +252,27 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
         releaseEngine()
     }
 
-    private val callback: EngineListener = object : EngineListener {
+    private val callback: HAEAiDubbingCallback = object : HAEAiDubbingCallback {
 
-        override fun onStart() {
+        override fun onRangeStart(taskId: String?, start: Int, end: Int) {
         }
 
-        override fun onLanguages(
-            languages: ArrayList<*>?, languageDesc: ArrayList<*>?, languageAvailable: ArrayList<*>?
+        override fun onSpeakerUpdate(
+            speakers: List<HAEAiDubbingSpeaker>?, languages: List<String>?, languageDesc: List<String>?
         ) {
         }
 
-        override fun onTask(taskId: String?, extra: EngineExtra?) {
+        override fun onWarn(taskId: String?, warn: HAEAiDubbingWarn?) {
         }
 
-        override fun onEvent(kind: Int, taskId: String?, extra: Bundle?) {
+        override fun onEvent(taskId: String?, kind: Int, extra: Bundle?) {
             if (kind == 7) {
                 runOnUiThread {
                 }
             }
         }
 
-        override fun onError(error: EngineError?) {
+        override fun onError(taskId: String?, error: HAEAiDubbingError?) {
             // Toast goes through runOnUiThread so it shows on the main thread whichever thread
             // reports the error.
             releaseEngine()
@@ -292,7 +282,9 @@ class PoetryDetailActivity : MYBaseActivity<FragmentPoetryDetailBinding, PoetryL
             }
         }
 
-        override fun onStop() {
+        override fun onAudioAvailable(
+            taskId: String?, audioInfo: HAEAiDubbingAudioInfo?, progress: Int, range: Pair<Int, Int>?, extra: Bundle?
+        ) {
         }
     }
 

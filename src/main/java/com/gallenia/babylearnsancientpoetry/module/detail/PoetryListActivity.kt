@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.ItemClickAction
@@ -16,31 +17,32 @@ import com.welsalia.common.util.ChannelUtil
 import com.google.android.material.tabs.TabLayout
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
-import com.gallenia.babylearnsancientpoetry.databinding.FragmentPoetryListBinding
+import com.gallenia.babylearnsancientpoetry.databinding.ActivityPoetryListBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.MineActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipActivity
+import com.gallenia.babylearnsancientpoetry.util.ConfirmDialogConfig
 import com.gallenia.babylearnsancientpoetry.util.SecondConfirmDialog
 import com.gallenia.babylearnsancientpoetry.util.WatchAdDialog
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.intentParametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 import kotlin.jvm.internal.Ref
 
-class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListViewModel>(),
-    PoetryListViewModel.ListRefreshListener {
+class PoetryListActivity : MYBaseActivity<ActivityPoetryListBinding, PoetryListViewModel>(),
+    PoetryListViewModel.ListRefreshListener, OnItemClickListener<DetailBean> {
 
     companion object {
         private const val DEFAULT_TAB_POSITION = 0
 
         fun start(any: MainActivity, isVip: Boolean) {
             val starter = IntentStarter(any)
-            starter.putExtra("position", DEFAULT_TAB_POSITION)
-            starter.putExtra("isVip", isVip)
+            starter.put("position", DEFAULT_TAB_POSITION)
+            starter.put("isVip", isVip)
             starter.startActivity(PoetryListActivity::class.java, null)
         }
     }
@@ -49,7 +51,7 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
      * The view model gets the launching intent, which carries the "position" and "isVip" extras
      * set by start.
      */
-    override val viewModel: PoetryListViewModel by viewModel(parameters = { intentParametersOf(intent) })
+    override val viewModel: PoetryListViewModel by viewModel(parameters = { parametersOf(intent) })
 
     val activityHelper by lazy { ActivityHelper(this) }
 
@@ -64,12 +66,17 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
      * Called by the view model when the filtered list changes; the adapter shows that list.
      */
     override fun onListChanged() {
-        (mViewBinding.recycleView.adapter as CommonAdapter<DetailBean>).submitList(
-            viewModel.filteredBeans, androidx.core.widget.d_2(this, 2)
+        (binding.recycleView.adapter as CommonAdapter<DetailBean>).submitList(
+            viewModel.filteredBeans, Runnable { binding.recycleView.adapter?.notifyDataSetChanged() }
         )
     }
 
-    override fun lockLandscape() {
+    /** A row opens the reader at that poem of the shown tab. */
+    override fun onItemClick(itemView: View, view: View, item: DetailBean, position: Int) {
+        PoetryDetailActivity.start(this, viewModel.position, position, item)
+    }
+
+    override fun lockOrientation() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
@@ -77,13 +84,13 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
         val starter = IntentStarter(this)
         // Reuses an existing instance of the target and clears activities above it instead of
         // stacking a new copy.
-        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         starter.startActivity(MineActivity::class.java, null)
     }
 
     fun onClickVip(view: View) {
         val starter = IntentStarter(this)
-        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         starter.startActivity(VipActivity::class.java, null)
     }
 
@@ -93,17 +100,21 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
         if (ChannelUtil.isChannelVip()) {
             if (!AhzyLib.isVip(this)) {
                 val cancel: () -> Unit = {
-                    buildDialog(
-                        SecondConfirmDialog(SecondDialogCancelAction.INSTANCE, SecondDialogConfirmAction(this))
+                    bindDialog(
+                        SecondConfirmDialog({}, { showRewardAd("reward_ad", ::showFreeOnly) })
                     ).show(this)
                 }
                 val confirm: () -> Unit = {
-                    watchAd(WatchAdCallback(this))
+                    showRewardAd("reward_ad", ::showFreeOnly)
                 }
-                buildDialog(WatchAdDialog(cancel, confirm)).show(this)
+                bindDialog(WatchAdDialog(cancel, confirm)).show(this)
                 return
             }
         }
+        showFreeOnly()
+    }
+
+    private fun showFreeOnly() {
         // Clearing the flag makes later tab changes filter to free items too.
         viewModel.isVip = false
         viewModel.filterFreeByType(viewModel.position)
@@ -118,19 +129,20 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
             // the fields change while it is open.
             val detail = detail
             val position = position
-            // The dialog's actions reach the dialog through this reference once it is built
+            // Holds the dialog once it is built
             val dialogRef = Ref.ObjectRef<BaseDialog>()
-            val cancel = UnlockCancelAction(0, this, dialogRef)
-            val confirm = UnlockConfirmAction(this, dialogRef, position, detail)
-            val dialog = buildDialog(UnlockDialogConfig(this, cancel, confirm, position, detail))
+            val cancel = {}
+            val confirm = {}
+            val dialog = bindDialog(UnlockDialogConfig(this, cancel, confirm, position, detail))
             dialogRef.element = dialog
             dialog.show(this)
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@PoetryListActivity
             page = this@PoetryListActivity
             viewModel = this@PoetryListActivity.viewModel.apply {
@@ -183,8 +195,9 @@ class PoetryListActivity : MYBaseActivity<FragmentPoetryListBinding, PoetryListV
             tabLayout.selectTab(tabLayout.getTabAt(this@PoetryListActivity.viewModel.position))
         }
     }
-
-    fun onClickBack(view: View) {
-        finish()
-    }
 }
+
+/** The unlock dialog for [detail], shown on return while an unlock is pending. */
+class UnlockDialogConfig(
+    activity: PoetryListActivity, cancel: () -> Unit, confirm: () -> Unit, position: Int, detail: DetailBean
+) : ConfirmDialogConfig("开通会员即可学习《${detail.title}》", cancel, confirm)

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
-import prefs.SpHelper
-import logging.LogHelper
+import prefs.LiveDataSaver
+import logging.Logger
 
 /**
  * All per-screen state is read once from the Intent when the instance is created. Later changes to
@@ -42,7 +42,7 @@ class PoetryListViewModel(app: Application, intent: Intent) : MYBaseViewModel(ap
     val filteredBeans: ArrayList<DetailBean> = ArrayList()
     val isStop: MutableLiveData<Boolean>
     /**
-     * Starts as true on every new instance; it is not restored from the Intent or from SpHelper.
+     * Starts as true on every new instance; it is not restored from the Intent or from LiveDataSaver.
      */
     val autoPlay: MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -58,9 +58,9 @@ class PoetryListViewModel(app: Application, intent: Intent) : MYBaseViewModel(ap
         isVip = intent.getBooleanExtra("isVip", true)
         type = intent.getIntExtra("type", 0)
         detailPosition = intent.getIntExtra("detail_position", 0)
-        // The starting value comes from SpHelper under the key "isStop", with false as the
+        // The starting value comes from LiveDataSaver under the key "isStop", with false as the
         // default. Later changes to this LiveData are not written back here.
-        isStop = MutableLiveData(SpHelper.getBoolean(app, "isStop", false))
+        isStop = MutableLiveData(LiveDataSaver.getBoolean(app, "isStop", false))
         // If the "detailBean" extra is absent, this LiveData is set to null rather than left
         // without a value, so observers receive null.
         detailBean.value = intent.getParcelableExtra("detailBean")
@@ -725,7 +725,7 @@ class PoetryListViewModel(app: Application, intent: Intent) : MYBaseViewModel(ap
         }
         // The whole filtered list is turned into one string for the log, so the message grows with
         // the number of matches.
-        LogHelper.instance.log("detailNew$filteredBeans")
+        Logger.d("detailNew$filteredBeans")
         // The listener is told only after the list is fully rebuilt. If no listener is set, the
         // list still changes but nobody is told.
         listener?.onListChanged()
@@ -746,7 +746,7 @@ class PoetryListViewModel(app: Application, intent: Intent) : MYBaseViewModel(ap
         }
         // The whole filtered list is turned into one string for the log, so the message grows with
         // the number of matches.
-        LogHelper.instance.log("detailNew$filteredBeans")
+        Logger.d("detailNew$filteredBeans")
         // The listener is told only after the list is fully rebuilt. If no listener is set, the
         // list still changes but nobody is told.
         listener?.onListChanged()

@@ -1,0 +1,61 @@
+package com.gallenia.babylearnsancientpoetry.module.detail
+
+import com.gallenia.babylearnsancientpoetry.Screens
+import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import prefs.LiveDataSaver
+
+@RunWith(RobolectricTestRunner::class)
+class PoetryDetailActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The reader at [position] of the first collection (15 poems), as the list starts it. */
+    private fun open(position: Int = 0): PoetryDetailActivity {
+        PoetryDetailActivity.start(app, 0, position, DetailBean(1, 0, 0, 0, "古朗月行", "李白", "小时不识月", false))
+        return Screens.start(shadowOf(app).nextStartedActivity) as PoetryDetailActivity
+    }
+
+    @Test
+    fun readsThePoemAloud() {
+        val reader = open()
+        assertEquals(listOf("古朗月行", "李白", "小时不识月", "自动下一首"), Screens.texts(reader))
+        val spoken = PoetryDetailActivity::class.java.getDeclaredField("taskContents")
+            .apply { isAccessible = true }.get(reader) as Map<*, *>
+        assertEquals(listOf("古朗月行 李白 小时不识月"), spoken.values.toList())
+    }
+
+    @Test
+    fun nextMovesOnUntilTheLastPoem() {
+        val reader = open(14)
+        reader.binding.down.performClick()
+        assertNull(ShadowToast.getLatestToast())
+        reader.binding.down.performClick()
+        assertEquals("已是最后一首古诗了~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun autoNextTogglesAndIsKept() {
+        val reader = open()
+        reader.binding.autoDown.performClick()
+        assertTrue(LiveDataSaver.getBoolean(app, "isStop"))
+        reader.binding.autoDown.performClick()
+        assertEquals(false, LiveDataSaver.getBoolean(app, "isStop"))
+    }
+
+    @Test
+    fun stopPausesAndResumes() {
+        val reader = open()
+        reader.binding.stop.performClick()
+        assertEquals(false, reader.viewModel.autoPlay.value)
+        reader.binding.stop.performClick()
+        assertEquals(true, reader.viewModel.autoPlay.value)
+    }
+}
