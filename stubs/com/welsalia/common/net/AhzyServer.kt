@@ -1,10 +1,13 @@
 // Stand-in for the maker's server (billing, sign-in, remote switches and config, feedback): it keeps its
 // state in memory. Every switch the app reads is on; goods are sold, but no payment ever completes, so
-// orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that.
+// orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that. Sign-in: a
+// well-formed phone (11 digits, starting with 1) with a non-empty code, or a WeChat/QQ channel, signs in a
+// user who is not VIP; a channel user is named after the channel.
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.Feedback
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
@@ -40,6 +43,21 @@ object AhzyServer : AhzyApi {
         OrderStatusWithOutTokenResp("order-${++orders}", user != null && user.id in paidUsers)
 
     override suspend fun user(id: String) = User(id, id, mStatus = id in paidUsers)
+
+    private val phoneFormat = Regex("1\\d{10}")
+    private var smsCodes = 0
+
+    override suspend fun sendSmsCode(phone: String): String {
+        require(phone.matches(phoneFormat)) { "bad phone: $phone" }
+        return "sms-${++smsCodes}"
+    }
+
+    override suspend fun loginByPhone(phone: String, code: String, uuid: String): User {
+        require(phone.matches(phoneFormat) && code.isNotEmpty()) { "bad phone or code" }
+        return User(phone, phone)
+    }
+
+    override suspend fun login(channel: LoginChannel) = User(channel.name, channel.name)
 
     override suspend fun feedback(feedback: Feedback) {
         feedbacks += feedback

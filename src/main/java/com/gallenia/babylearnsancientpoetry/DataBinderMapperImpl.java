@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_speed, "layout/dialog_speed_0", DialogSpeedBindingImpl::new);
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
+    add(R.layout.fragment_login, "layout/fragment_login_0", FragmentLoginBindingImpl::new);
+    add(R.layout.fragment_login_new, "layout/fragment_login_new_0", FragmentLoginNewBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);

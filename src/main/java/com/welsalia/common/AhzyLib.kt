@@ -13,6 +13,8 @@ object AhzyLib {
 
     fun isVip(context: Context? = null): Boolean = AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus == true
 
+    fun isLoggedIn(context: Context? = null): Boolean = AhzyGlobalLiveData.AhzyUserLiveData.value != null
+
     fun hasUnlocked(context: Context) = isVip(context)
 
     /** The distribution channel the app was published on. */

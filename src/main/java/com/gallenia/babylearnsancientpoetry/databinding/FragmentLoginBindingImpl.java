@@ -66,7 +66,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observable fields: 0 is page.mSmsOrNum, 1 is page.smsNumText and 2 is
+        // Three observable fields: 0 is page.sending, 1 is page.countdownSeconds and 2 is
         // viewModel.oIsAgree. These indexes must match onFieldChange and the registration calls.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[8]
@@ -199,7 +199,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         }
         LoginInActivity page = mPage;
         WeChatLoginViewModel viewModel = mViewModel;
-        // 0x2b covers mSmsOrNum (0x1), smsNumText (0x2), page (0x8) and rebind-all (0x20). Any of
+        // 0x2b covers sending (0x1), countdownSeconds (0x2), page (0x8) and rebind-all (0x20). Any of
         // them means the SMS button text is recomputed.
         long pageDirtyFlags = dirtyFlags & 0x2bL;
         boolean smsOrNum = false;
@@ -209,7 +209,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         if (pageDirtyFlags != 0) {
             ObservableBoolean pageSmsOrNum = null;
             if (page != null) {
-                pageSmsOrNum = page.mSmsOrNum;
+                pageSmsOrNum = page.getSending();
             }
             // Registering on every pass moves the listener to the current page's
             // ObservableBoolean. A null page or field leaves smsOrNum false.
@@ -255,7 +255,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if ((dirtyFlags & 0x30L) != 0) {
                 List<?> loginChannels = null;
                 if (viewModel != null) {
-                    loginChannels = viewModel.loginChannels;
+                    loginChannels = viewModel.loginChannelList;
                     if (mViewModelOnClickAgreeAndroidViewViewOnClickListener == null) {
                         mViewModelOnClickAgreeAndroidViewViewOnClickListener = new OnClickListenerImpl3();
                     }
@@ -288,12 +288,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         if ((dirtyFlags & 0x100L) != 0) {
             LiveData<Integer> smsNumText = null;
             if (page != null) {
-                smsNumText = page.smsNumText;
+                smsNumText = page.getCountdownSeconds();
             }
             updateLiveDataRegistration(1, smsNumText);
             // A null count goes into the text as "null" through String.valueOf.
-            smsText = androidx.concurrent.futures.a_2.c("\u5df2\u53d1\u9001("
-                    + String.valueOf(smsNumText != null ? smsNumText.getValue() : null), "s)");
+            smsText = "\u5df2\u53d1\u9001("
+                    + String.valueOf(smsNumText != null ? smsNumText.getValue() : null) + "s)";
         }
         if (pageDirtyFlags != 0) {
             if (smsOrNum) {
@@ -393,7 +393,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.loginWith(loginChannelWECHAT);
+                    viewModel.login(loginChannelWECHAT);
                 }
                 break;
             }
@@ -406,12 +406,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.loginWith(loginChannelQQ);
+                    viewModel.login(loginChannelQQ);
                 }
                 break;
             }
         }
     }
-    // dirty flags: 0x1 page.mSmsOrNum, 0x2 page.smsNumText, 0x4 viewModel.oIsAgree, 0x8 page, 0x10 viewModel, 0x20 rebind all
+    // dirty flags: 0x1 page.sending, 0x2 page.countdownSeconds, 0x4 viewModel.oIsAgree, 0x8 page, 0x10 viewModel, 0x20 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,5 +23,12 @@ interface AhzyApi {
     /** The user as the server knows it now (its VIP state included). */
     suspend fun user(id: String): User
 
+    /** Texts a sign-in code to [phone]; returns the server's id for that code. */
+    suspend fun sendSmsCode(phone: String): String
+
+    suspend fun loginByPhone(phone: String, code: String, uuid: String): User
+
+    suspend fun login(channel: LoginChannel): User
+
     suspend fun feedback(feedback: Feedback)
 }

@@ -19,7 +19,7 @@ import com.gallenia.babylearnsancientpoetry.util.LoginCallback
 import com.gallenia.babylearnsancientpoetry.util.SendSmsTask
 import com.gallenia.babylearnsancientpoetry.util.SmsSession
 
-import toast.ToastHelper
+import util.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -44,8 +44,8 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
         return binding.tvUser
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
-        super.setupBinding(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
     }
@@ -85,7 +85,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                                 sending.set(true)
                             }
                         } else {
-                            ToastHelper.show(this@LoginInActivity, "出错")
+                            ToastUtil.show(this@LoginInActivity, "出错")
                         }
                     }
                     smsSession.phone = phone
@@ -99,7 +99,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
             }
         }
 
-        ToastHelper.show(this, errorTxt)
+        ToastUtil.show(this, errorTxt)
 
     }
 
@@ -112,14 +112,14 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
             binding.inputPhone.text.toString().isEmpty() -> {
                 errorTxt = "手机号为空"
             }
-            !viewModel.isAgree.value!! -> {
+            !viewModel.oIsAgree.value!! -> {
                 errorTxt = "请先同意用户协议和隐私协议！"
             }
             code.isEmpty() || code.length < 4 || code.length >= 7 -> {
                 errorTxt = "验证码没有输入"
             }
             else -> {
-                viewModel.showLoading()
+                viewModel.showLoadingDialog("登录中")
                 val smsSession = synchronized(SmsSession.lock) {
                     if (SmsSession.instance == null) {
                         SmsSession.instance = SmsSession()
@@ -129,15 +129,15 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                 if (smsSession != null) {
                     val callback = LoginCallback({
 
-                        viewModel.hideLoading()
+                        viewModel.dismissLoadingDialog()
 
                         if (it) {
-                            ToastHelper.show(this@LoginInActivity, "登陆成功")
+                            ToastUtil.show(this@LoginInActivity, "登陆成功")
 
                             MainActivity.start(this@LoginInActivity)
                             finish()
                         } else {
-                            ToastHelper.show(this@LoginInActivity, "登陆失败")
+                            ToastUtil.show(this@LoginInActivity, "登陆失败")
                         }
                     }, smsSession)
 
@@ -157,7 +157,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
             }
         }
 
-        ToastHelper.show(this, errorTxt)
+        ToastUtil.show(this, errorTxt)
     }
 
     fun onBack(view: View) {

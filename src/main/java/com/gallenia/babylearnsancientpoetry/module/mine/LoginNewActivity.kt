@@ -13,8 +13,8 @@ class LoginNewActivity : AhzyLoginActivity<FragmentLoginNewBinding>() {
   override fun getUserView(): TextView {
     return binding.tvUser
   }
-  override fun setupBinding(savedInstanceState: Bundle?) {
-    super.setupBinding(savedInstanceState)
+  override fun initView(savedInstanceState: Bundle?) {
+    super.initView(savedInstanceState)
     binding.page = this
     binding.viewModel = viewModel
   }
