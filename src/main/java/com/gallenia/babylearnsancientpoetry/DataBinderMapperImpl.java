@@ -51,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
     add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
+    add(R.layout.fragment_login, "layout/fragment_login_0", FragmentLoginBindingImpl::new);
+    add(R.layout.fragment_login_new, "layout/fragment_login_new_0", FragmentLoginNewBindingImpl::new);
     add(R.layout.fragment_poetry_detail, "layout/fragment_poetry_detail_0", FragmentPoetryDetailBindingImpl::new);
     add(R.layout.fragment_poetry_list, "layout/fragment_poetry_list_0", FragmentPoetryListBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
