@@ -42,12 +42,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_bottom_def, "layout/dialog_bottom_def_0", DialogBottomDefBindingImpl::new);
     add(R.layout.dialog_clock, "layout/dialog_clock_0", DialogClockBindingImpl::new);
     add(R.layout.dialog_custom, "layout/dialog_custom_0", DialogCustomBindingImpl::new);
+    add(R.layout.dialog_downled, "layout/dialog_downled_0", DialogDownledBindingImpl::new);
     add(R.layout.dialog_montage_saving, "layout/dialog_montage_saving_0", DialogMontageSavingBindingImpl::new);
     add(R.layout.dialog_music_list, "layout/dialog_music_list_0", DialogMusicListBindingImpl::new);
     add(R.layout.dialog_reward, "layout/dialog_reward_0", DialogRewardBindingImpl::new);
     add(R.layout.dialog_reward_two, "layout/dialog_reward_two_0", DialogRewardTwoBindingImpl::new);
     add(R.layout.dialog_speed, "layout/dialog_speed_0", DialogSpeedBindingImpl::new);
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
+    add(R.layout.fragment_flashcards_detail, "layout/fragment_flashcards_detail_0", FragmentFlashcardsDetailBindingImpl::new);
+    add(R.layout.fragment_flashcards_list, "layout/fragment_flashcards_list_0", FragmentFlashcardsListBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
     add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
     add(R.layout.fragment_poetry_detail, "layout/fragment_poetry_detail_0", FragmentPoetryDetailBindingImpl::new);
@@ -55,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_clock, "layout/item_clock_0", ItemClockBindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
+    add(R.layout.item_flashcards, "layout/item_flashcards_0", ItemFlashcardsBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);

@@ -104,7 +104,7 @@ public class DialogDownledBindingImpl extends DialogDownledBinding  {
             RoundBindingAdapter.setRadius(this.img, 12f);
             // The URL is read from CommonUtils at bind time. A later change shows only after
             // another invalidateAll.
-            ViewBindingAdapters.setImageUrl(this.toVip, CommonUtils.Companion.getImageUrl(), null, null, null);
+            ViewBindingAdapters.setImageUrl(this.toVip, CommonUtils.INSTANCE.getImageUrl(), null, null, null);
         }
     }
 

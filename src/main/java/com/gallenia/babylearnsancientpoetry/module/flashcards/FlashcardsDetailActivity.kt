@@ -45,9 +45,9 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import ext.LiveDataSaver
-import ext.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.LiveDataSaver
+import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +59,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
 
     companion object {
         fun launch(any: Any, type: Int) {
-            FragmentRouter.from(any).param("type", type).open(FlashcardsDetailActivity::class.java)
+            FragmentRouter.from(any).put("type", type).startFragment(FlashcardsDetailActivity::class.java)
         }
     }
 
@@ -67,7 +67,6 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
     private var speakFlags = 0
     private var speakers: List<HAEAiDubbingSpeaker>? = null
     private var pageIndex = 0
-    var isNext = false
     var isPrevious = false
 
     var countDownTimer: CountDownTimer? = null
@@ -130,8 +129,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
     }
 
 
-    override val shouldUseToolbar: Boolean
-        get() = false
+    override fun hasToolbar() = false
 
     private fun loadLanguages() {
         HAEApplication.getInstance().setApiKey("YOUR_HMS_API_KEY")
@@ -151,7 +149,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             languageDesc = languageDescs[0]
         }
         val speaker: HAEAiDubbingSpeaker? = speakers?.get(0)
-        if (SpeakerUtil.isValid(speaker)) {
+        if (SpeakerUtil.isNotEmpty(speaker)) {
             speakerDesc = speaker?.speakerDesc.toString()
             // The speaker's name is parsed as the numeric type passed to setType; a non-numeric
             // name throws NumberFormatException. If the speaker is invalid, speakerType stays -1
@@ -168,25 +166,21 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             "taskId："+taskId
             "eventID："+eventID
             // Only this event ID is acted on. With playback enabled and stopped set, it moves one
-            // card (back only when isPrevious is set, otherwise forward) and reads it. With
-            // stopped clear, it re-reads the card only when isNext is set, otherwise it pauses.
-            // When playback is disabled it always pauses.
+            // card (back only when isPrevious is set, otherwise forward) and reads it; at the end
+            // of the cards it stops there. Otherwise it pauses.
             if (eventID == 7) {
                 requireActivity().runOnUiThread {
                     if (viewModel.enabled.value == true) {
                         if (viewModel.stopped.value == true) {
+                            val index = pageIndex
                             if (!isPrevious){
                                 goNextPage()
                             }else {
                                 goPrevPage()
                             }
-                            showCurrentCard()
+                            if (pageIndex != index) showCurrentCard()
                         }else{
-                            if (isNext){
-                                showCurrentCard()
-                            }else{
-                                dubbingEngine?.pause()
-                            }
+                            dubbingEngine?.pause()
                         }
                        }
                     else {  dubbingEngine?.pause() }
@@ -240,9 +234,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
         return true
     }
     private fun goNextPage() {
-        // pageIndex can reach filtered.size, one past the last card. E.g. size 3: 0→1→2→3, and the
-        // toast appears only when already at 3. showCurrentCard's guard skips that index.
-        if (pageIndex < viewModel.filtered.size) {
+        if (pageIndex < viewModel.filtered.size - 1) {
             pageIndex++
         } else {
             ToastUtil.show(this, "已是最后一首看图识字了~")
@@ -265,22 +257,23 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
     fun onClickPauseToggle(view: View) {
         // Needs stopped to hold a non-null value; the new state is persisted under "isStop2".
         viewModel.stopped.value = ! viewModel.stopped.value!!
-        LiveDataSaver.save(this,"isStop2",viewModel.stopped.value!!)
+        LiveDataSaver.put(this,"isStop2",viewModel.stopped.value!!)
     }
 
     /**
      * Order matters: the old engine is stopped and dropped before the index moves, then initEngine
-     * builds a fresh engine with the current config and callback.
+     * builds a fresh engine with the current config and callback, and the card now current is shown
+     * and read.
      */
     fun onClickNext() {
         viewModel.stopped.value = false
-        isNext = true
         isPrevious = false
         // stopEngine() nulls dubbingEngine, so initEngine() below always creates a new engine
         // rather than updating.
         stopEngine()
         goNextPage()
         initEngine()
+        showCurrentCard()
     }
 
     fun onClickDownload() {
@@ -380,13 +373,12 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
      */
     fun onClickPrevious(view: View) {
         viewModel.stopped.value = false
-        // isNext is set as in onClickNext, so the callback re-reads instead of pausing. isPrevious
-        // makes automatic advancing go backwards.
-        isNext = true
+        // isPrevious makes automatic advancing go backwards.
         isPrevious = true
         stopEngine()
         goPrevPage()
         initEngine()
+        showCurrentCard()
 
     }
 
@@ -519,7 +511,6 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
      */
 
     fun showCurrentCard() {
-        // Guards the one-past-the-end pageIndex that goNextPage allows.
         if (pageIndex < viewModel.filtered.size) {
             viewModel.current.value = viewModel.filtered[pageIndex]
             val detailBean =     viewModel.current.value
@@ -567,9 +558,9 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() { // 15秒倒计时结束
                 ToastUtil.show(activity, "试听15S已结束~购买VIP后方可续听")
-                // "isTime" records the ended trial, which toggleSpeech reads through
-                // viewModel.timed to block further playback.
-                LiveDataSaver.save(activity,"isTime",true)
+                // "isTime2" records the ended trial; the reader opened next reads it into
+                // viewModel.timed, which makes toggleSpeech block further playback.
+                LiveDataSaver.put(activity,"isTime2",true)
                 viewModel.enabled.value =!viewModel.enabled.value!!
                 // Requires an engine; the !! throws if stopEngine ran before the timer fired.
                 dubbingEngine!!.pause()

@@ -8,7 +8,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentFlashcardsListBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlashcardsListFragment :
     MYBaseFragment<FragmentFlashcardsListBinding, FlashcardsListViewModel>() {
@@ -17,22 +17,22 @@ class FlashcardsListFragment :
     companion object {
         fun logDebug(any: Any) {
             // Launches this fragment through FragmentRouter from the given caller.
-            FragmentRouter.from(any).launch(FlashcardsListFragment::class.java)
+            FragmentRouter.from(any).startFragment(FlashcardsListFragment::class.java)
         }
     }
 
     fun onItemClick(view: View, itemView: View, i1: Int, i2: Int) {
        // i2 is passed through unchanged to the detail screen.
-       FlashcardsDetailActivity.show(this, i2)
+       FlashcardsDetailActivity.launch(this, i2)
     }
 
     /**
-     * viewModel() is lazy, so the instance is resolved on the first provideViewModel call.
+     * viewModel() is lazy, so the instance is resolved on the first viewModel read.
      */
     val viewModelLazy: Lazy<FlashcardsListViewModel> = viewModel()
 
-    override fun isStatusBarPaddingEnabled(): Boolean = false
-    override fun provideViewModel() = viewModelLazy.value
+    override fun hasTopPadding(): Boolean = false
+    override val viewModel get() = viewModelLazy.value
 
     fun setupRecyclerView() {
         // Eight drawable resource ids in fixed order, which is why the adapter item type is Int.
@@ -60,7 +60,7 @@ class FlashcardsListFragment :
 
         mAdapter.submitList(data)
 
-        requireBinding().recycleView.apply {
+        binding.recycleView.apply {
             adapter = mAdapter
         }
 
@@ -71,9 +71,9 @@ class FlashcardsListFragment :
         super.onActivityCreated(savedInstanceState)
         // lifecycleOwner lets bound LiveData refresh the layout; binding is set up before the list
         // is filled.
-        requireBinding().lifecycleOwner = this
-        requireBinding().page = this
-        requireBinding().viewModel = provideViewModel()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         setupRecyclerView()
     }
 }

@@ -17,7 +17,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override val viewModel: MainViewModel by viewModel()
 
-    private val tabPages: List<() -> Fragment> = listOf(::Fragment, ::Fragment, ::Fragment, ::Fragment)
+    private val tabPages: List<() -> Fragment> = listOf<() -> Fragment>(::Fragment, ::Fragment, { com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsListFragment() }, ::Fragment)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
