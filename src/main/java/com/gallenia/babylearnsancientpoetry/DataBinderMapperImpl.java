@@ -57,7 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);
     add(R.layout.item_music_dialog, "layout/item_music_dialog_0", ItemMusicDialogBindingImpl::new);
+    add(R.layout.item_song, "layout/item_song_0", ItemSongBindingImpl::new);
     add(R.layout.item_speed, "layout/item_speed_0", ItemSpeedBindingImpl::new);
+    add(R.layout.search_fragment_list, "layout/search_fragment_list_0", SearchFragmentListBindingImpl::new);
   }
 
   @Override

@@ -26,6 +26,9 @@ object CommonUtils {
     /** No daily limit applies: VIP isn't sold. */
     fun isUnlocked() = !isPayEnabled()
 
+    /** A VIP item is locked: VIP is sold and the user isn't VIP. */
+    fun isVipLocked() = isPayEnabled() && !isVip()
+
     /** The app's launcher icon. */
     fun getAppIcon(): Drawable = GlobalContext.get().get<Application>().let { it.packageManager.getApplicationIcon(it.applicationInfo) }
 }

@@ -15,7 +15,7 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import pagestate.MainTabConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchListFragment :
     MYBaseListFragment<SearchFragmentListBinding, SearchListViewModel, Music>() {
@@ -23,7 +23,7 @@ class SearchListFragment :
      * Opens this fragment through FragmentRouter, using the given object as the starting point.
      */
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             val myData = FragmentRouter.from(any)
             myData.startFragment(SearchListFragment::class.java)
         }
@@ -43,7 +43,7 @@ class SearchListFragment :
         binding.viewModel = viewModel
 
         viewModel.loadInitial()
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         val list = viewModel.listData
         // Copies each loaded list into results, so a tap plays the same list the grid shows.
@@ -86,6 +86,6 @@ class SearchListFragment :
             position
         )
         // 启动播放详情页
-        DetailActivity.start(this, viewModel.maxLength)
+        DetailActivity.start2(this, viewModel.maxLength)
     }
 }

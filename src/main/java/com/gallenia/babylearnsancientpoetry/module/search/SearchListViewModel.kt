@@ -12,7 +12,7 @@ class SearchListViewModel(
     app: Application,
     val api: MyApi
 ) : MYBaseListViewModel<Music>(app) {
-    val keyword = MutableLiveData("")
+    val searchText = MutableLiveData("")
     val loading = MutableLiveData(true)
     val results = MutableLiveData<List<Music>>()
     /**
@@ -58,13 +58,13 @@ class SearchListViewModel(
     suspend fun searchMusic(): List<Music> {
         // A null or blank keyword returns an empty list without calling the api, and sets loading
         // back to true.
-        if (keyword.value.isNullOrEmpty()) {
+        if (searchText.value.isNullOrEmpty()) {
             // postValue is used because loadData is a suspend call and may run off the main
             // thread.
             loading.postValue(true)
             return emptyList()
         }
-        val content = keyword.value!!
+        val content = searchText.value!!
         val data = api.getSearchData(searchWord = content)
         val apiData = data.data
         val resultStr = mutableListOf<Music>()
