@@ -22,6 +22,11 @@ object StatusBarUtil {
             activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
+    fun setDarkMode(activity: Activity) {
+        activity.window.decorView.systemUiVisibility =
+            activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+
     fun setStatusBar(activity: Activity) = setTranslucent(activity)
 
     fun clearBarColor(activity: Activity?) {

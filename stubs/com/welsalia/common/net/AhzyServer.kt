@@ -1,6 +1,7 @@
-// Stand-in for the maker's server (billing, sign-in, remote switches and config, feedback): it keeps its
+// Stand-in for the maker's server (billing, sign-in, remote switches and config, feedback, update check): it keeps its
 // state in memory. Every switch the app reads is on; goods are sold, but no payment ever completes, so
-// orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that.
+// orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that. Feedback is kept;
+// there is never an update.
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.Feedback
@@ -15,7 +16,7 @@ object AhzyServer : AhzyApi {
         "inters_ad_home" to true, "reward_ad" to true, "tab_inter" to true,
         "native_ad_home" to true, "native_ad_song" to true, "native_ad_mine" to true,
     )
-    val config = mutableMapOf<String, String>()
+    val config = mutableMapOf("contact" to "客服邮箱：service@example.com")
     val feedbacks = mutableListOf<Feedback>()
     private val paidUsers = mutableSetOf<String>()
     private var orders = 0
@@ -44,4 +45,6 @@ object AhzyServer : AhzyApi {
     override suspend fun feedback(feedback: Feedback) {
         feedbacks += feedback
     }
+
+    override suspend fun checkUpdate(versionCode: Int): String? = null
 }

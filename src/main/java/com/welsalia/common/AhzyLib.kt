@@ -23,6 +23,17 @@ object AhzyLib {
 
     fun hasUnlocked(context: Context) = isVip(context)
 
+    fun isLoggedIn(context: Context? = null) = AhzyGlobalLiveData.AhzyUserLiveData.value != null
+
+    /** The look of the library's pages: no status bar colour of their own, dark icons on a light bar. */
+    fun getThemeConfig() = ThemeConfig
+
+    object ThemeConfig {
+        fun getStatusBarColor(): Int? = null
+
+        fun isStatusBarLightMode() = true
+    }
+
     /** The distribution channel the app was published on. */
     fun getChannel(context: Context): String = "official"
 

@@ -3,6 +3,7 @@ package com.gallenia.babylearnsancientpoetry.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,6 +22,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class ItemMineHistoryBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
   public final QMUIRoundButton ivPlay;
 
   @Bindable
@@ -36,10 +40,11 @@ public abstract class ItemMineHistoryBinding extends ViewDataBinding {
   protected PlayHistory mViewModel;
 
   public ItemMineHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton ivPlay) {
+      ImageView ivDelete, QMUIRoundButton ivPlay) {
     // _localFieldCount is how many observable slots the implementation reserves for LiveData
     // variables.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
     this.ivPlay = ivPlay;
   }
 

@@ -45,8 +45,8 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
 
   public ItemMineHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Four views are collected from the layout, and index 3 is the play button.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    // Five views are collected from the layout: index 3 is the play button, 4 the delete button.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMineHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,9 +54,11 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
     // There are two LiveData slots: 0 for the selected value and 1 for edit mode, matching the
     // cases in onFieldChange.
     super(bindingComponent, root, 2
+        , (android.widget.ImageView) bindings[4]
         , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[3]
         );
     // The tags were only used to locate the views. Clearing them leaves getTag free for app code.
+    this.ivDelete.setTag(null);
     this.ivPlay.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -112,7 +114,13 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
 
   @Override
   public void setEditModel(@Nullable LiveData<Boolean> EditModel) {
+    updateLiveDataRegistration(1, EditModel);
     this.mEditModel = EditModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
   @Override
   public void setOnItemClickListener(@Nullable View.OnClickListener OnItemClickListener) {
@@ -186,6 +194,11 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
     // 0x14 means the click listener changed or a full rebind is due.
     if ((dirtyFlags & 0x14L) != 0) {
       com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.setOnClick(this.ivPlay, onItemClickListener, null);
+      com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.setOnClick(this.ivDelete, onItemClickListener, null);
+    }
+    // 0x12 means edit mode changed or a full rebind is due: the delete button shows in edit mode.
+    if ((dirtyFlags & 0x12L) != 0) {
+      com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindVisible(this.ivDelete, androidx.databinding.ViewDataBinding.safeUnbox(mEditModel != null ? mEditModel.getValue() : null), null, null, null);
     }
     // 0x18 means the history item changed or a full rebind is due. A null item clears the title
     // and shows duration 0, because safeUnbox turns null into 0.

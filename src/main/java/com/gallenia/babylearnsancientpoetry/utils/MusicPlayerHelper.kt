@@ -195,7 +195,9 @@ object MusicPlayerHelper {
                         music.singer,
                         music.duration,
                         music.song_url,
-                        music.musicId
+                        music.musicId,
+                        music.song_cover,
+                        music.isVip
                     )
                     historyDao.insert(history)
                     // 发送更新事件

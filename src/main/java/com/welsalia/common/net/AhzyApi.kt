@@ -24,4 +24,7 @@ interface AhzyApi {
     suspend fun user(id: String): User
 
     suspend fun feedback(feedback: Feedback)
+
+    /** The name of a version newer than [versionCode], null when there is none. */
+    suspend fun checkUpdate(versionCode: Int): String?
 }

@@ -26,6 +26,12 @@ object CommonUtils {
     /** No daily limit applies: VIP isn't sold. */
     fun isUnlocked() = !isPayEnabled()
 
+    /** VIP songs are locked for this user: VIP is sold and the user isn't VIP. */
+    fun isVipLocked() = isPayEnabled() && !isVip()
+
+    /** The account rows of the mine page are hidden (a remote switch, off unless set). */
+    fun isAccountEntryHidden() = isSwitchOn("hide_account")
+
     /** The app's launcher icon. */
     fun getAppIcon(): Drawable = GlobalContext.get().get<Application>().let { it.packageManager.getApplicationIcon(it.applicationInfo) }
 }

@@ -6,8 +6,8 @@ import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.AhzyLib
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentInfoReportBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import pa.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 
 class InfoReportFragment: BaseVMFragment<FragmentInfoReportBinding, InfoReportViewModel>(), InfoReportViewModel.ReportListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -15,20 +15,20 @@ class InfoReportFragment: BaseVMFragment<FragmentInfoReportBinding, InfoReportVi
         // A theme with no status bar colour falls back to -1, which as an ARGB int is opaque
         // white.
         activity?.window?.statusBarColor = AhzyLib.getThemeConfig().getStatusBarColor() ?: -1
-        // The theme's light-mode flag picks between n_2.m and n_2.n for the current activity.
+        // The theme's light-mode flag picks dark or light status bar icons for the current activity.
         if (AhzyLib.getThemeConfig().isStatusBarLightMode()){
-            n_2.m(activity)
+            StatusBarUtil.setLightMode(requireActivity())
         }else{
-            n_2.n(activity)
+            StatusBarUtil.setDarkMode(requireActivity())
         }
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
         // The view model keeps this fragment as its listener so a successful submit can close the
         // page.
         viewModel.setListener(this)
 
         // 设置顶栏标题
-        getTopBar()?.k0(R.string.teenager_report)
+        topBar?.setTitle(R.string.teenager_report)
     }
 
     override val viewModel by viewModel<InfoReportViewModel>()
@@ -40,10 +40,10 @@ class InfoReportFragment: BaseVMFragment<FragmentInfoReportBinding, InfoReportVi
 
     companion object {
         /**
-         * Any caller FragmentRouter.create accepts can open this page.
+         * Any caller FragmentRouter.from accepts can open this page.
          */
         fun show(any: Any) {
-            FragmentRouter.create(any)
+            FragmentRouter.from(any)
                 .startFragment(InfoReportFragment::class.java)
         }
     }

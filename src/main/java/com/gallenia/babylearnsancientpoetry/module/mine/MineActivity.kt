@@ -5,21 +5,20 @@ import android.os.Bundle
 
 import androidx.fragment.app.commit
 
-import com.welsalia.base.arch.BaseViewModel
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityMineBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 
 import me.jessyan.autosize.internal.CustomAdapt
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MineActivity : MYBaseActivity<ActivityMineBinding>(), CustomAdapt {
+class MineActivity : MYBaseActivity<ActivityMineBinding, MineViewModel>(), CustomAdapt {
 
-    private val viewModel by viewModel<MineViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<MineViewModel>()
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.lifecycleOwner =this
         if (savedInstanceState == null) {
 
@@ -28,7 +27,7 @@ class MineActivity : MYBaseActivity<ActivityMineBinding>(), CustomAdapt {
                 add(
                     R.id.mineFragment,
                     supportFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        classLoader,
                         MineFragment::class.java.name
                     )
                 )

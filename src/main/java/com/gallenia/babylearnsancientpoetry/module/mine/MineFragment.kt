@@ -11,8 +11,8 @@ import com.gallenia.babylearnsancientpoetry.databinding.FragmentMineBinding
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.record.LikeFragment
 import com.gallenia.babylearnsancientpoetry.module.record.RecordFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import pa.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -23,26 +23,26 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      */
     override fun isAdEnabled(): Boolean = false
 
-    override fun getVersionView(): TextView = mViewBinding.tvVersion
+    override fun getVersionView(): TextView = binding.tvVersion
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Both n_2.t and n_2.n are applied, regardless of the theme's light-mode flag.
-        n_2.t(requireActivity())
-        n_2.n(requireActivity())
+        // Both are applied, regardless of the theme's light-mode flag.
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setDarkMode(requireActivity())
 
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // The owner here is the fragment itself, not viewLifecycleOwner as in InfoReportFragment.
-        mViewBinding.lifecycleOwner = this@MineFragment
+        binding.lifecycleOwner = this@MineFragment
         val  mInsetAdHelper = AhzyNativeAdHelper(requireActivity(),
             "YOUR_NATIVE_AD_PLACEMENT_ID", "native_ad_mine")
-        mInsetAdHelper.show(mViewBinding.adContainer)
+        mInsetAdHelper.show(binding.adContainer)
     }
 
     fun openLike() {
-        LikeFragment.show(this)
+        LikeFragment.start(this)
     }
 
     fun openPublishedRecord() {
@@ -86,7 +86,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     companion object {
         fun show(any: Any) {
-            FragmentRouter.create(any)
+            FragmentRouter.from(any)
                 .startFragment(MineFragment::class.java)
         }
     }

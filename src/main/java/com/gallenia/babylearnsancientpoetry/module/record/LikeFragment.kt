@@ -13,12 +13,11 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
 class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
-    override fun isLazyLoadEnabled() = false
     override val viewModel: LikeViewModel by viewModel()
     val playerViewModel: PlayerViewModel by lazy { MusicPlayerHelper.playerViewModel }
     val currentTitle = MutableLiveData("")
@@ -26,9 +25,9 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         initRecyclerView()
         viewModel.loadLikedMusic()
         observePlayer()
@@ -47,7 +46,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
 
     fun initRecyclerView() {
         // raw data-binding variable ids
-        mViewBinding.rvLike.adapter = object : CommonAdapter<Music>(
+        binding.rvLike.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             32,
             23,
@@ -64,7 +63,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                             playerViewModel.pause()
                         }
                         viewModel.likeMusic(musicData)}
-                    R.id.iv_download -> DownloadHelper.download(requireActivity(),musicData,viewModel)
+                    R.id.iv_download -> DownloadHelper.downloadMusic(requireActivity(),musicData,viewModel)
                     R.id.iv_play -> {
                         // Tapping play on the title that is already playing calls pause(). Any other
                         // row starts the whole liked list at that row.
@@ -89,7 +88,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                             title = viewModel.maxLikeCount.toString(),
                             position = position
                         )
-                        DetailActivity.start(this@LikeFragment,viewModel.maxLikeCount)
+                        DetailActivity.start2(this@LikeFragment,viewModel.maxLikeCount)
                     }
                 }
             }
@@ -98,11 +97,11 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
         }
 
         viewModel.likedMusic.observe(requireActivity()) { list ->
-            (mViewBinding.rvLike.adapter as CommonAdapter<Music>).apply {
+            (binding.rvLike.adapter as CommonAdapter<Music>).apply {
                 submitList(list)
             }
             // The empty label follows the list, including the empty list set when loading fails.
-            mViewBinding.tvEmpty.isVisible = list.isEmpty()
+            binding.tvEmpty.isVisible = list.isEmpty()
         }
     }
 

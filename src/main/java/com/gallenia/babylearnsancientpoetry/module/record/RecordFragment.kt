@@ -14,31 +14,29 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayer
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import livedata.LoadingHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() {
 
     companion object Navigator {
         /**
-         * isDownload is stored under "RECORD_TYPE", which RecordViewModel.initArgs reads into
+         * isDownload is stored under "RECORD_TYPE", which RecordViewModel.initArguments reads into
          * downloadMode to choose the query.
          */
         fun launch(any: Any, isDownload: Boolean) {
-            FragmentRouter.RouteBuilder.from(any)
+            FragmentRouter.from(any)
                 .put("RECORD_TYPE", isDownload)
                 .startFragment(RecordFragment::class.java)
         }
     }
 
-    override val isSwipeEnabled: Boolean
-        get() = false
     override val viewModel: RecordViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setPage(this)
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
 
         initRecyclerView()
         viewModel.loadRecords()
@@ -53,9 +51,9 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
     val playingTitle = MutableLiveData<String>("") // 当前正在播放的标题
 
     fun initRecyclerView() {
-        mViewBinding.rvRecord.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvRecord.layoutManager = LinearLayoutManager(requireActivity())
 
-        mViewBinding.rvRecord.adapter = object : CommonAdapter<PlayHistory>(
+        binding.rvRecord.adapter = object : CommonAdapter<PlayHistory>(
             diffCallback = ListHelper.createItemCallback(),
             bindingVariable = 32,
             bindingDialog = 23,
@@ -69,13 +67,13 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                     viewModel.deleteHistory(item)
                 } else if (view?.id == R.id.iv_play) {
                     // 播放列逻辑，只允许当前一条播放其余暂停
-                    if (MusicPlayer.mediaPlayer().isPlaying && item.song_url == MusicPlayer.currentUrl()) {
+                    if (MusicPlayer.mediaPlayer.isPlaying && item.song_url == MusicPlayer.currentUrl) {
                         MusicPlayer.pause()
                         // An empty title tells the item bindings that nothing is playing.
                         playingTitle.value = ""
                     } else {
-                        MusicPlayer.setDataSource(item.song_url)
-                        MusicPlayer.play()
+                        MusicPlayer.playUrl(item.song_url)
+                        MusicPlayer.resume()
                         playingTitle.value = item.title
                     }
                 }
@@ -85,9 +83,9 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         }
 
         viewModel.records.observe(requireActivity()) { list ->
-            (mViewBinding.rvRecord.adapter as CommonAdapter<PlayHistory>).submitList(list)
+            (binding.rvRecord.adapter as CommonAdapter<PlayHistory>).submitList(list)
             // The empty hint shows only when the submitted list has no rows.
-            mViewBinding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
