@@ -31,4 +31,7 @@ interface AhzyApi {
     suspend fun login(channel: LoginChannel): User
 
     suspend fun feedback(feedback: Feedback)
+
+    /** The name of a version newer than [versionCode], null when there is none. */
+    suspend fun checkUpdate(versionCode: Int): String?
 }
