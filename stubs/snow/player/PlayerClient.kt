@@ -213,7 +213,8 @@ class PlayerClient private constructor(private val context: Context, private val
         listener?.invoke()
         handler.removeCallbacks(tick)
         if (playbackState == PlaybackState.PLAYING || isSleepTimerStarted) {
-            handler.postAtTime(tick, maxOf(lastTick + 1000, SystemClock.uptimeMillis()))
+            val now = SystemClock.uptimeMillis()
+            handler.postAtTime(tick, (lastTick + 1000).coerceIn(now, now + 1000))
         }
     }
 }

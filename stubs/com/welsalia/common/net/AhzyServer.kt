@@ -13,7 +13,7 @@ object AhzyServer : AhzyApi {
     val switches = mutableMapOf(
         "pay" to true, "first_splash_ad" to true, "guide_vip" to true, "home_ad" to true,
         "inters_ad_home" to true, "reward_ad" to true, "tab_inter" to true,
-        "native_ad_home" to true, "native_ad_song" to true, "native_ad_mine" to true,
+        "native_ad_home" to true, "native_ad_song" to true, "native_ad_mine" to true, "full_feature" to true,
     )
     val config = mutableMapOf<String, String>()
     val feedbacks = mutableListOf<Feedback>()

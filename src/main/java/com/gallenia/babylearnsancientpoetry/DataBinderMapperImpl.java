@@ -50,13 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.dialog_vip_back, "layout/dialog_vip_back_0", DialogVipBackBindingImpl::new);
     add(R.layout.fragment_guide, "layout/fragment_guide_0", FragmentGuideBindingImpl::new);
     add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
+    add(R.layout.fragment_home, "layout/fragment_home_0", FragmentHomeBindingImpl::new);
+    add(R.layout.fragment_must_listen, "layout/fragment_must_listen_0", FragmentMustListenBindingImpl::new);
+    add(R.layout.item_ad, "layout/item_ad_0", ItemAdBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_clock, "layout/item_clock_0", ItemClockBindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
+    add(R.layout.item_listen, "layout/item_listen_0", ItemListenBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);
     add(R.layout.item_music_dialog, "layout/item_music_dialog_0", ItemMusicDialogBindingImpl::new);
+    add(R.layout.item_song, "layout/item_song_0", ItemSongBindingImpl::new);
     add(R.layout.item_speed, "layout/item_speed_0", ItemSpeedBindingImpl::new);
   }
 

@@ -8,14 +8,23 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Starting screens as the system does, and reading them, for the tests and the example. */
 object Screens {
+    private val started = mutableListOf<ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { started += it }.get()
+
+    /** Destroys the activities started so far, so their pending work (timers, countdowns) ends with the test. */
+    fun closeAll() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
 
     /** The launcher activity, started through the manifest's launcher intent. */
     fun launch(): Activity {

@@ -3,6 +3,7 @@ package com.gallenia.babylearnsancientpoetry
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.gallenia.babylearnsancientpoetry.module.home.HomeFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.splash.GuideFragment
 import com.welsalia.base.net.RetrofitProvider
@@ -53,8 +54,10 @@ class StartExample {
                 dialog.requireDialog().findViewById<android.view.View>(R.id.close)!!.performClick()
                 screen = Screens.next(screen) as AppCompatActivity
             }
-            Screens.waitFor { false }
-            show(screen)
+            val home = screen.supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
+            repeat(4) { Screens.waitFor { home.binding.rvRecommend.childCount > 0 } }
+            show(screen, "(home list from ${server.baseUrl})")
+            home.viewModel.musicList.value!!.forEach { println("  ${it.title} · ${it.singer} · ${it.duration}s") }
         } finally {
             server.stop()
         }

@@ -592,7 +592,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindClickListener(this.mboundView4, mClickCallback2, null);
             com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindClickListener(this.mboundView5, mClickCallback3, null);
             // Nothing here observes this value, so a later change shows only after invalidateAll.
-            com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindVisibility(this.mboundView6, com.welsalia.common.util.a_2.a.d(), null, null, null);
+            com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindVisibility(this.mboundView6, com.welsalia.common.util.CommonUtils.INSTANCE.isFullFeatureEnabled(), null, null, null);
             com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindClickListener(this.mboundView7, mClickCallback4, null);
             com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindClickListener(this.mboundView8, mClickCallback5, null);
             com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters.bindClickListener(this.mboundView9, mClickCallback6, null);

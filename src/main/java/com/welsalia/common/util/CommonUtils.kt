@@ -19,12 +19,18 @@ object CommonUtils {
     /** Selling VIP is on: trials, VIP gates and the purchase pages apply. */
     fun isPayEnabled() = isSwitchOn("pay")
 
+    /** The full home (its third tab and second entry row). */
+    fun isFullFeatureEnabled() = isSwitchOn("full_feature")
+
     fun isVip() = AhzyLib.isVip()
 
     fun isPaid() = isVip()
 
     /** No daily limit applies: VIP isn't sold. */
     fun isUnlocked() = !isPayEnabled()
+
+    /** A VIP item is locked: VIP is sold and the user isn't VIP. */
+    fun isVipLocked() = isPayEnabled() && !isVip()
 
     /** The app's launcher icon. */
     fun getAppIcon(): Drawable = GlobalContext.get().get<Application>().let { it.packageManager.getApplicationIcon(it.applicationInfo) }

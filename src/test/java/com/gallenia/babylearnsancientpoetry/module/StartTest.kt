@@ -26,6 +26,7 @@ import prefs.LiveDataSaver
 class StartTest {
     @After
     fun tearDown() {
+        Screens.closeAll()
         AhzyServer.switches["first_splash_ad"] = true
         AhzyServer.switches["guide_vip"] = true
     }

@@ -20,22 +20,18 @@ import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentHomeBinding
 import com.gallenia.babylearnsancientpoetry.databinding.ItemAdBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
-import com.gallenia.babylearnsancientpoetry.module.mine.InfoReportFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
-import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity
-import com.gallenia.babylearnsancientpoetry.module.rank.RankFragment
-import com.gallenia.babylearnsancientpoetry.module.search.SearchListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
-import com.gallenia.babylearnsancientpoetry.utils.AppUtils
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
-import com.gallenia.babylearnsancientpoetry.utils.MusicDownloader
+import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
+import com.gallenia.babylearnsancientpoetry.utils.startCountdown
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import ce.c
 import events.BottomStateEvent
 import events.ChangeTabEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
@@ -58,17 +54,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         const val VIEW_TYPE_AD = 1
 
         fun logObject(any: Any) {
-            FragmentRouter.withObject(
+            FragmentRouter.from(
                 any
-            ).navigation(HomeFragment::class.java)
+            ).startFragment(HomeFragment::class.java)
         }
     }
 
-    override fun onEventReceived() {
+    override fun onAction() {
 
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -78,24 +74,24 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     fun setupTabs() {
         // The third tab is removed before any selection, so positions 0 and 1 keep their meaning.
         if(!CommonUtils.isFullFeatureEnabled()){
-            if (2 < mViewBinding.tabLayout.tabCount) {
-                val tab = mViewBinding.tabLayout.getTabAt(2)
+            if (2 < binding.tabLayout.tabCount) {
+                val tab = binding.tabLayout.getTabAt(2)
                 tab?.let {
-                    mViewBinding.tabLayout.removeTab(it)
+                    binding.tabLayout.removeTab(it)
                 }
             }
         }
         // The listener is attached after this select, so this initial selection never reaches the
         // view model.
-        mViewBinding.tabLayout.getTabAt(1)?.select()
+        binding.tabLayout.getTabAt(1)?.select()
 
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Any position above 2 is ignored.
                 when (tab.position) {
-                    0 -> viewModel.onTabSelected(0)
-                    1 -> viewModel.onTabSelected(1)
-                    2 -> viewModel.onTabSelected(2)
+                    0 -> viewModel.loadPage(0)
+                    1 -> viewModel.loadPage(1)
+                    2 -> viewModel.loadPage(2)
                 }
             }
 
@@ -107,11 +103,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.page = this@HomeFragment
-        mViewBinding.lifecycleOwner = this@HomeFragment
-        mViewBinding.viewModel = viewModel
+        binding.page = this@HomeFragment
+        binding.lifecycleOwner = this@HomeFragment
+        binding.viewModel = viewModel
 
-        viewModel.setActionListener(this)
+        viewModel.setHomeActionListener(this)
         initBanner()
         // The adapters and the musicList observer are set up before the first tab is chosen, so
         // the first data load has somewhere to go.
@@ -119,7 +115,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         setupTabs()
         // The tab listener is not yet called at this point, so the view model is told its starting
         // tab directly.
-        viewModel.onTabSelected(0) // 初始化TabSelected
+        viewModel.loadPage(0) // 初始化TabSelected
 
 
         // 订阅播放状态变化
@@ -129,16 +125,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         }
 
         // 启动5秒倒计时
-        AppUtils.startCountdown(
-            seconds = 5,
+        startCountdown(
+            total = 5,
             onTick = { remaining ->
                 // 倒计时进度回调
                 println("首页倒计时: $remaining 秒")
             },
-            onFinished = {
+            onFinish = {
                 println("首页倒计时结束!")
-                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.currentType}", 0)
-                DetailActivity.start(this@HomeFragment, viewModel.currentType)
+                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.sizeLimit}", 0)
+                DetailActivity.start2(this@HomeFragment, viewModel.sizeLimit)
             },
             onError = { error ->
                 println("发生错误: ${error.message}")
@@ -158,7 +154,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      */
     fun openPageByIndex(index: Int) {
         when(index){
-            0-> PoetryListActivity.launch(this, 0)
+            // 0 -> PoetryListActivity.launch(this, 0): joins when module/poetry is in the build
             1-> VipBuyFragment.open(this)
         }
     }
@@ -167,35 +163,35 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      * 跳转排行榜
      */
     fun openRank() {
-        RankFragment.start(this)
+        // RankFragment.logAny(this): joins when module/rank is in the build
     }
 
     /**
      * 跳转搜索
      */
     fun openSearch() {
-        SearchListFragment.start(this)
+        // SearchListFragment.log(this): joins when module/search is in the build
     }
 
     /**
      * 跳转举报
      */
     fun openInfoReport() {
-        InfoReportFragment.start(this)
+        // InfoReportFragment.show(this): joins when InfoReportFragment is in the build
     }
 
     /**
      * 切换tab
      */
     fun postTabEvent(){
-        c.f().q(ChangeTabEvent(1,0))
+        EventBus.getDefault().post(ChangeTabEvent(1,0))
     }
 
     /**
      * 切换tab
      */
     fun postRefreshEvent(){
-        c.f().q(ChangeTabEvent(2,0))
+        EventBus.getDefault().post(ChangeTabEvent(2,0))
     }
 
     /**
@@ -228,7 +224,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 打开详情
     fun openDetailIfPlaying() {
         if (playerViewModel.playingMusicItem.value != null) {
-            DetailActivity.start(this, 180)
+            DetailActivity.start2(this, 180)
         }
     }
 
@@ -239,7 +235,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             R.drawable.banner_child2
         )
 
-        mViewBinding.topBanner.setAdapter(object : BannerImageAdapter<Int>(bannerItems) {
+        binding.topBanner.setAdapter(object : BannerImageAdapter<Int>(bannerItems) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: Int?,
@@ -277,7 +273,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         playerViewModel.playbackState.observe(requireActivity()) { state ->
             // 播放状态
             isPlaying.value = (state == PlaybackState.PLAYING)
-            viewModel.isPlayerActive.value = (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED)
+            viewModel.showBottom.value = (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED)
         }
         playerViewModel.playingMusicItem.observe(requireActivity()) { music ->
             // 当前播放项变化回调
@@ -293,16 +289,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             diffCallback = ListHelper.createItemCallback(),
             bindingVariable = 32,
             onItemClick = { view, _, item, _ ->
-                c.f().q(ChangeTabEvent(2,0))
+                EventBus.getDefault().post(ChangeTabEvent(2,0))
             }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_home
         }.apply {
-            submitList(viewModel.flashcardsList)
+            submitList(viewModel.flashcards)
         }
-        mViewBinding.recyclerView.adapter = flashcardsAdapter
+        binding.recyclerView.adapter = flashcardsAdapter
 
-        mViewBinding.rvRecommend.adapter = object : CommonAdapter<Music>(
+        binding.rvRecommend.adapter = object : CommonAdapter<Music>(
             diffCallback = ListHelper.createItemCallback(),
             bindingVariable = 32,
             bindingDialog = 23,
@@ -314,7 +310,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 when (view.id) {
                     // 下载
                     R.id.iv_download -> {
-                        MusicDownloader.download(requireActivity(), item, viewModel)
+                        DownloadHelper.downloadMusic(requireActivity(), item, viewModel)
                     }
                     // 喜欢
                     R.id.iv_like -> {
@@ -337,7 +333,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                         }else {
                             MusicPlayerHelper.playPlaylist(
                                 viewModel.musicList.value?.toList() ?: emptyList(),
-                                "${viewModel.currentType}",
+                                "${viewModel.sizeLimit}",
                                 pos
                             )
                         }
@@ -347,10 +343,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                     else -> {
                         MusicPlayerHelper.playPlaylist(
                             viewModel.musicList.value?.toList() ?: emptyList(),
-                            "${viewModel.currentType}",
+                            "${viewModel.sizeLimit}",
                             pos
                         )
-                        DetailActivity.start(this, viewModel.currentType)
+                        DetailActivity.start2(this, viewModel.sizeLimit)
                     }
                 }
             }
@@ -404,13 +400,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         // activity, not the fragment.
         viewModel.musicList.observe(requireActivity()) { musics ->
             // 更新数据并控制空状态显示
-            (mViewBinding.rvRecommend.adapter as CommonAdapter<Music>).submitList(musics)
+            (binding.rvRecommend.adapter as CommonAdapter<Music>).submitList(musics)
             // An empty list shows the empty-state text.
-            mViewBinding.tvEmpty.visibility = if (musics.isEmpty()) View.VISIBLE else View.GONE
+            binding.tvEmpty.visibility = if (musics.isEmpty()) View.VISIBLE else View.GONE
         }
 
         // This fires on every scroll change of the view tree. checkScrollEnd drops the repeats.
-        mViewBinding.sv.viewTreeObserver.addOnScrollChangedListener {
+        binding.sv.viewTreeObserver.addOnScrollChangedListener {
             checkScrollEnd()
         }
     }
@@ -419,9 +415,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      * 判断滚动是否到底
      */
     private fun checkScrollEnd() {
-        val scrollY = mViewBinding.sv.scrollY
-        val scrollViewHeight = mViewBinding.sv.height
-        val contentHeight = mViewBinding.sv.getChildAt(0)?.height ?: 0
+        val scrollY = binding.sv.scrollY
+        val scrollViewHeight = binding.sv.height
+        val contentHeight = binding.sv.getChildAt(0)?.height ?: 0
 
         // 距离底部小于等于5px触发
         val atBottom = (contentHeight - (scrollY + scrollViewHeight)) <= 5
@@ -430,7 +426,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
          viewModel.musicList.value?.let { list ->
                  if (atBottom != isAtBottom.value) {
                      isAtBottom.value = atBottom
-                     c.f().q(BottomStateEvent(atBottom)) // 发送消息
+                     EventBus.getDefault().post(BottomStateEvent(atBottom)) // 发送消息
                  }
          }
 

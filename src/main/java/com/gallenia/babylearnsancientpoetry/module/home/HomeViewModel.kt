@@ -51,6 +51,7 @@ class HomeViewModel(
     private val playHistoryDao = MyDatabase.getDatabase(app).playHistoryDao()
 
     val selectedPosition = MutableLiveData(0)
+    val showBottom = MutableLiveData(false)
 
     fun loadPage(type: Int) {
         // The page is 0 or 1 at random and the result is shuffled, so repeated loads show

@@ -16,12 +16,12 @@ class MusicClickListener(
         position: Int
     ) {
         // 将当前的音乐列表交给播放器管理
-        val currentList = owner.viewModel.getMusicLiveData().value?.toList() ?: listOf()
+        val currentList = owner.viewModel.musicLiveData.value?.toList() ?: listOf()
         // The player gets a copy of the current list, empty if none has loaded, and position
         // indexes into that copy; page size is passed as text.
         MusicPlayerHelper
-            .playPlaylist(currentList, owner.viewModel.getPageSize().toString(), position)
+            .playPlaylist(currentList, owner.viewModel.pageSize.toString(), position)
         // 打开 DetailActivity 详情页
-        DetailActivity.start2(owner,owner.viewModel.getPageSize())
+        DetailActivity.start2(owner,owner.viewModel.pageSize)
     }
 }

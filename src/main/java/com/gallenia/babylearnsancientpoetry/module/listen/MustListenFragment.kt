@@ -11,20 +11,20 @@ import com.gallenia.babylearnsancientpoetry.data.bean.GameTitleBean
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentMustListenBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import pa.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListenViewModel>(), MustListenViewModel.ViewModelAction{
     override val viewModel by viewModel<MustListenViewModel>()
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
     fun initRecycleView() {
-        mViewBinding.itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // 标题栏列表
-        mViewBinding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
+        binding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
             ListHelper.createItemCallback(),
             32,
             onItemClick = TitleClickListener(this),
@@ -34,7 +34,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
             }
         }
 
-        mViewBinding.itemSource.adapter = object : CommonAdapter<Music>(
+        binding.itemSource.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             32,
             onItemClick = MusicClickListener(this)
@@ -45,20 +45,21 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(activity)
-        n_2.m(activity)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         // Registered before the first selection and load so the view model's callbacks reach this
         // fragment from the start.
         viewModel.setAction(this)
         // Adapters must exist before any callback, since onTitleSelected and onMusicLoaded cast
         // them without a null check.
         initRecycleView()
+        onMusicLoaded()
         viewModel.selectTitle(0)//初始选择第一个分类
         viewModel.loadRandomPage() // 初始加载
-        AhzyNativeAdHelper(requireActivity(),"YOUR_TOPON_PLACEMENT_ID","native_ad_mine").show(mViewBinding.adContainer)
+        AhzyNativeAdHelper(requireActivity(),"YOUR_TOPON_PLACEMENT_ID","native_ad_mine").show(binding.adContainer)
     }
 
     override fun onLoadStart() {
@@ -68,13 +69,13 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
     override fun onMusicLoaded() {
         // Every emitted list replaces the music adapter's contents; this observer is bound to the
         // activity's lifecycle rather than this fragment's.
-        viewModel.getMusicLiveData().observe(requireActivity()) { data ->
-            (mViewBinding.itemSource.adapter as CommonAdapter<Music>).submitList(data)
+        viewModel.musicLiveData.observe(requireActivity()) { data ->
+            (binding.itemSource.adapter as CommonAdapter<Music>).submitList(data)
         }
     }
 
     override fun onTitleSelected() {
-        (mViewBinding.itemTitle.adapter as CommonAdapter<GameTitleBean>).submitList(viewModel.getGameTitles())
+        (binding.itemTitle.adapter as CommonAdapter<GameTitleBean>).submitList(viewModel.gameTitles)
     }
 
     override fun onTabChanged(selectedIndex: Int) {

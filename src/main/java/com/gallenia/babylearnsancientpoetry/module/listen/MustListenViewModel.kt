@@ -55,14 +55,16 @@ class MustListenViewModel(
     }
 
     fun selectTitle(position: Int) {
-        gameTitles.add(GameTitleBean("启蒙必听", 1))
-        gameTitles.add(GameTitleBean("益智探索", 2))
-        gameTitles.add(GameTitleBean("学龄必备", 3))
-        gameTitles.add(GameTitleBean("智慧故事", 4))
-        gameTitles.add(GameTitleBean("经典故事", 5))
-        gameTitles.add(GameTitleBean("睡前读物", 6))
-        gameTitles.add(GameTitleBean("生动对话", 7))
-        gameTitles.add(GameTitleBean("格林童话", 8))
+        if (gameTitles.isEmpty()) {
+            gameTitles.add(GameTitleBean("启蒙必听", 1))
+            gameTitles.add(GameTitleBean("益智探索", 2))
+            gameTitles.add(GameTitleBean("学龄必备", 3))
+            gameTitles.add(GameTitleBean("智慧故事", 4))
+            gameTitles.add(GameTitleBean("经典故事", 5))
+            gameTitles.add(GameTitleBean("睡前读物", 6))
+            gameTitles.add(GameTitleBean("生动对话", 7))
+            gameTitles.add(GameTitleBean("格林童话", 8))
+        }
         gameTitles.forEachIndexed { idx, i ->
             Logger.d("******索引${idx}")
             if (idx == position) {
@@ -92,7 +94,7 @@ class MustListenViewModel(
         fun onBackPressed()
     }
 
-    override fun isAutoRefresh(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityMainBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
+import com.gallenia.babylearnsancientpoetry.module.home.HomeFragment
+import com.gallenia.babylearnsancientpoetry.module.listen.MustListenFragment
 import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.util.FragmentRouter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +19,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override val viewModel: MainViewModel by viewModel()
 
-    private val tabPages: List<() -> Fragment> = listOf(::Fragment, ::Fragment, ::Fragment, ::Fragment)
+    private val tabPages: List<() -> Fragment> = listOf(::HomeFragment, ::MustListenFragment, ::Fragment, ::Fragment)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
