@@ -26,6 +26,9 @@ object CommonUtils {
 
     /** The VIP mark's image, from the remote config; none: the view stays empty. */
     fun getImageUrl(): String? = AhzyLib.api.config()["vip_image_url"]
+    /** The full home (its third tab and second entry row). */
+    fun isFullFeatureEnabled() = isSwitchOn("full_feature")
+
 
     fun isVip() = AhzyLib.isVip()
 

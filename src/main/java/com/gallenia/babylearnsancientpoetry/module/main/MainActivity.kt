@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityMainBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
+import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsListFragment
+import com.gallenia.babylearnsancientpoetry.module.home.HomeFragment
+import com.gallenia.babylearnsancientpoetry.module.listen.MustListenFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.MineFragment
 import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.util.FragmentRouter
@@ -18,7 +21,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override val viewModel: MainViewModel by viewModel()
 
-    private val tabPages: List<() -> Fragment> = listOf<() -> Fragment>(::Fragment, ::Fragment, { com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsListFragment() }, ::MineFragment)
+    private val tabPages: List<() -> Fragment> = listOf(::HomeFragment, ::MustListenFragment, ::FlashcardsListFragment, ::MineFragment)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
