@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_main, "layout/activity_main_0", ActivityMainBinding::new);
     add(R.layout.activity_mine, "layout/activity_mine_0", ActivityMineBindingImpl::new);
     add(R.layout.activity_poetry_detail, "layout/activity_poetry_detail_0", ActivityPoetryDetailBinding::new);
+    add(R.layout.activity_song, "layout/activity_song_0", ActivitySongBindingImpl::new);
+    add(R.layout.activity_song_home, "layout/activity_song_home_0", ActivitySongHomeBindingImpl::new);
     add(R.layout.activity_vip, "layout/activity_vip_0", ActivityVipBindingImpl::new);
     add(R.layout.ahzy_dialog_common_confirm, "layout/ahzy_dialog_common_confirm_0", com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding::new);
     add(R.layout.dialog_bottom_def, "layout/dialog_bottom_def_0", DialogBottomDefBindingImpl::new);
@@ -53,14 +55,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_guide_in, "layout/fragment_guide_in_0", FragmentGuideInBindingImpl::new);
     add(R.layout.fragment_poetry_detail, "layout/fragment_poetry_detail_0", FragmentPoetryDetailBindingImpl::new);
     add(R.layout.fragment_poetry_list, "layout/fragment_poetry_list_0", FragmentPoetryListBindingImpl::new);
+    add(R.layout.fragment_rank, "layout/fragment_rank_0", FragmentRankBindingImpl::new);
+    add(R.layout.fragment_rank_list, "layout/fragment_rank_list_0", FragmentRankListBindingImpl::new);
+    add(R.layout.fragment_song_list, "layout/fragment_song_list_0", FragmentSongListBindingImpl::new);
+    add(R.layout.fragment_vip, "layout/fragment_vip_0", FragmentVipBindingImpl::new);
+    add(R.layout.item_ad, "layout/item_ad_0", ItemAdBindingImpl::new);
     add(R.layout.item_banner1, "layout/item_banner1_0", ItemBanner1BindingImpl::new);
     add(R.layout.item_clock, "layout/item_clock_0", ItemClockBindingImpl::new);
     add(R.layout.item_flashcard_pin, "layout/item_flashcard_pin_0", ItemFlashcardPinBindingImpl::new);
     add(R.layout.item_good, "layout/item_good_0", ItemGoodBindingImpl::new);
     add(R.layout.item_home, "layout/item_home_0", ItemHomeBindingImpl::new);
+    add(R.layout.item_listen, "layout/item_listen_0", ItemListenBindingImpl::new);
     add(R.layout.item_listen_type, "layout/item_listen_type_0", ItemListenTypeBindingImpl::new);
+    add(R.layout.item_marquee, "layout/item_marquee_0", ItemMarqueeBindingImpl::new);
     add(R.layout.item_music_dialog, "layout/item_music_dialog_0", ItemMusicDialogBindingImpl::new);
     add(R.layout.item_poetry, "layout/item_poetry_0", ItemPoetryBindingImpl::new);
+    add(R.layout.item_price, "layout/item_price_0", ItemPriceBindingImpl::new);
+    add(R.layout.item_rank, "layout/item_rank_0", ItemRankBindingImpl::new);
+    add(R.layout.item_song, "layout/item_song_0", ItemSongBindingImpl::new);
     add(R.layout.item_speed, "layout/item_speed_0", ItemSpeedBindingImpl::new);
   }
 

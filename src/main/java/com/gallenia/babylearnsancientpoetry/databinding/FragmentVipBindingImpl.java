@@ -214,21 +214,21 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.O_pay_channel
-                    viewModelOPayChannel = viewModel.O_pay_channel();
+                    // read viewModel.oPayChannel
+                    viewModelOPayChannel = viewModel.getOPayChannel();
                 }
                 // This runs even when viewModel is null, so slot 0 stops observing any LiveData it
                 // observed before.
                 updateLiveDataRegistration(0, viewModelOPayChannel);
 
                 if (viewModelOPayChannel != null) {
-                    // read viewModel.o_pay_channel.getValue()
+                    // read viewModel.oPayChannel.getValue()
                     viewModelOPayChannelGetValue = viewModelOPayChannel.getValue();
                 }
 
-                // read viewModel.o_pay_channel.getValue() == com.welsalia.common.data.bean.PayChannel.ALIPAY
+                // read viewModel.oPayChannel.getValue() == com.welsalia.common.data.bean.PayChannel.ALIPAY
                 viewModelOPayChannelEqualsVMImplGetALIPAY = viewModelOPayChannelGetValue == PayChannel.ALIPAY;
-                // read viewModel.o_pay_channel.getValue() == com.welsalia.common.data.bean.PayChannel.WEPAY
+                // read viewModel.oPayChannel.getValue() == com.welsalia.common.data.bean.PayChannel.WEPAY
                 viewModelOPayChannelEqualsVMImplGetWEPAY = viewModelOPayChannelGetValue == PayChannel.WEPAY;
             // The 0x10 to 0x80 bits record which branch was taken. They are set only on the local
             // copy and never reach mDirtyFlags.
@@ -249,9 +249,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 }
             }
 
-                // read viewModel.o_pay_channel.getValue() == com.welsalia.common.data.bean.PayChannel.ALIPAY ? @drawable/pay_selected : @drawable/pay_unselected
+                // read viewModel.oPayChannel.getValue() == com.welsalia.common.data.bean.PayChannel.ALIPAY ? @drawable/pay_selected : @drawable/pay_unselected
                 viewModelOPayChannelEqualsALIPAYMboundView3Drawable = ((viewModelOPayChannelEqualsVMImplGetALIPAY) ? (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.pay_selected)) : (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.pay_unselected)));
-                // read viewModel.o_pay_channel.getValue() == com.welsalia.common.data.bean.PayChannel.WEPAY ? @drawable/pay_selected : @drawable/pay_unselected
+                // read viewModel.oPayChannel.getValue() == com.welsalia.common.data.bean.PayChannel.WEPAY ? @drawable/pay_selected : @drawable/pay_unselected
                 viewModelOPayChannelEqualsWEPAYMboundView5Drawable = ((viewModelOPayChannelEqualsVMImplGetWEPAY) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.pay_selected)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.pay_unselected)));
         }
         // The channel frame callbacks never change, so they are attached only on a full rebind.

@@ -31,6 +31,9 @@ object CommonUtils {
 
     fun isPaid() = isVip()
 
+    /** A VIP item is locked for this user: VIP is sold and the user hasn't it. */
+    fun isVipLocked() = isPayEnabled() && !isVip()
+
     /** No daily limit applies: VIP isn't sold. */
     fun isUnlocked() = !isPayEnabled()
 

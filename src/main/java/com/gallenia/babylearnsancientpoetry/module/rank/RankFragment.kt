@@ -7,12 +7,9 @@ import com.welsalia.base.util.FragmentRouter
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentRankBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.rank.list.RankListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RankFragment : MYBaseFragment<FragmentRankBinding, RankViewModel>() {
-
-    override val isLazyLoad: Boolean
-        get() = false
 
     override val viewModel by viewModel<RankViewModel>()
 
@@ -26,7 +23,7 @@ class RankFragment : MYBaseFragment<FragmentRankBinding, RankViewModel>() {
             "故事" to 180,
             "国学" to 181
         )
-        viewBinding.viewPager.apply {
+        binding.viewPager.apply {
             // Keeps all three pages alive, so swiping back does not recreate a list and fetch it
             // again. Only the visible page is resumed.
             offscreenPageLimit = tabs.size
@@ -46,27 +43,27 @@ class RankFragment : MYBaseFragment<FragmentRankBinding, RankViewModel>() {
         }
 
         // TabLayout关联ViewPager
-        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // 默认选中第一个标签
-        viewBinding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = 0
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewBinding.page = this
-        viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         initTab()
     }
 
     companion object {
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             // Opens this fragment through FragmentRouter, starting from whatever context object is
             // passed in.
-            FragmentRouter.start(FragmentRouter.from(any), RankFragment::class.java)
+            FragmentRouter.from(any).startFragment(RankFragment::class.java)
         }
     }
 

@@ -6,7 +6,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.gallenia.babylearnsancientpoetry.databinding.ActivitySongHomeBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeSongActivity :
     MYBaseActivity<ActivitySongHomeBinding, HomeSongViewModel>() {
@@ -14,10 +14,10 @@ class HomeSongActivity :
 
     companion object Launcher {
         /**
-         * No extras are sent, unlike SongActivity.start; any goes straight to FragmentRouter.with.
+         * No extras are sent, unlike SongActivity.start; any goes straight to FragmentRouter.from.
          */
         fun start(any: Any) {
-            FragmentRouter.with(any)
+            FragmentRouter.from(any)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)//防止Activity重复创建
                 .startActivity(HomeSongActivity::class.java)
         }
@@ -25,7 +25,8 @@ class HomeSongActivity :
 
     override val viewModel by viewModel<HomeSongViewModel>() // Activity 使用 Koin 注入 ViewModel
 
-    override fun onBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.page = this
         // A lifecycle owner is needed so LiveData in the layout updates while this activity is
         // active.
@@ -35,8 +36,6 @@ class HomeSongActivity :
 
     // 全局 PlayerViewModel（Activity 级）
     val playerViewModel by lazy { MusicPlayerHelper.playerViewModel }
-
-    override val useDataBinding: Boolean = false
 
 
 }

@@ -10,7 +10,7 @@ import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.song.list.SongListFragment
 import com.gallenia.babylearnsancientpoetry.module.vip.VipFragment
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SongActivity :
     MYBaseActivity<ActivitySongBinding, SongViewModel>() {
@@ -18,8 +18,8 @@ class SongActivity :
 
     companion object Launcher {
         fun start(any: Any, type: Int) {
-            FragmentRouter.with(any)
-                .putExtra("SONG_TYPE", type)
+            FragmentRouter.from(any)
+                .put("SONG_TYPE", type)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)//防止Activity重复创建
                 .startActivity(SongActivity::class.java)
         }
@@ -53,7 +53,8 @@ class SongActivity :
         )
     }
 
-    override fun onBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.page = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -123,8 +124,6 @@ class SongActivity :
         transaction.hide(storyFragment)
         transaction.hide(idiomFragment)
     }
-
-    override val useDataBinding: Boolean = false
 
 
 }

@@ -17,11 +17,9 @@ import com.gallenia.babylearnsancientpoetry.databinding.ItemRankBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewModel>() {
-
-    override val isLazyLoad = false
 
     override val viewModel by viewModel<RankListViewModel>()
 
@@ -37,7 +35,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                     MusicPlayerHelper.deleteMusicHistory(entity)
                 } else {
                     entity.likeFlag.set(true)
-                    MusicPlayerHelper.recordMusicHistory(entity, isLiked = true)
+                    MusicPlayerHelper.recordMusicHistory(entity, likeFlag = true)
                 }
             }
 
@@ -46,7 +44,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 // plays an empty list.
                 MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), viewModel.songType.toString(), position)
                 // 跳转到详情界面
-                DetailActivity.start(this@RankListFragment, viewModel.songType)
+                DetailActivity.start2(this@RankListFragment, viewModel.songType)
             }
         }
     }
@@ -56,12 +54,12 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
      */
     private fun updateRankList(list: List<Music>) {
         // 更新排名列表
-        (viewBinding.rvRank.adapter as CommonAdapter<Music>).submitList(list)
+        (binding.rvRank.adapter as CommonAdapter<Music>).submitList(list)
     }
 
     fun initRankRv() {
-        viewBinding.rvRank.layoutManager = LinearLayoutManager(requireContext())
-        viewBinding.rvRank.adapter = object : CommonAdapter<Music>(
+        binding.rvRank.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvRank.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             // 数据绑定变量 id
             32, 23,
@@ -99,9 +97,9 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewBinding.viewModel = viewModel
+        binding.viewModel = viewModel
 
-        viewBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // initRankRv registers the list observer before the fetch starts.
         initRankRv()
@@ -125,8 +123,8 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
             }
         }
 
-        fun logAny(any: Any) {
-            FragmentRouter.start(FragmentRouter.from(any), RankListFragment::class.java)
+        fun start(any: Any) {
+            FragmentRouter.from(any).startFragment(RankListFragment::class.java)
         }
     }
 

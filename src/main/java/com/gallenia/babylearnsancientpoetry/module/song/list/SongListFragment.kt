@@ -20,11 +20,11 @@ import com.gallenia.babylearnsancientpoetry.databinding.ItemAdBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.module.vip.VipFragment
-import com.gallenia.babylearnsancientpoetry.utils.MusicDownloader
+import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
-import toast.ToastUtil
+import util.ToastUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -42,7 +42,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
         }
 
         fun openPage(any: Any, type: Int) {
-            FragmentRouter.RouteBuilder.with(any).put("page", type).start(SongListFragment::class.java)
+            FragmentRouter.from(any).put("page", type).startFragment(SongListFragment::class.java)
         }
     }
 
@@ -159,7 +159,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                                 p.indexOfFirst { it.title == item.title }
                             )
                         } else {
-                            ToastUtil.showToast(this, "需要开通会员才能获取更多资源")
+                            ToastUtil.show(this, "需要开通会员才能获取更多资源")
                             VipFragment.start(this)
                         }
                     }
@@ -167,7 +167,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             }
 
             R.id.iv_download -> {
-                MusicDownloader.download(requireActivity(), item, viewModel)
+                DownloadHelper.downloadMusic(requireActivity(), item, viewModel)
             }
 
             R.id.iv_like -> {
@@ -194,7 +194,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                         )
                         DetailActivity.start2(this, viewModel.typeId)
                     } else {
-                        ToastUtil.showToast(this, "需要开通会员才能获取更多资源")
+                        ToastUtil.show(this, "需要开通会员才能获取更多资源")
                         VipFragment.start(this)
                     }
                 }

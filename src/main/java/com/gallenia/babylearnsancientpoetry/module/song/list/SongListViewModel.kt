@@ -26,7 +26,7 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
     override suspend fun loadData(): List<Music> {
         // Each page holds 9 items. Every item is tagged with the current typeId, and a title is
         // formatted only when it is not null.
-        return myApi.getTypeData(page = page.toString(), size = "9", typeId = "180").data.content.map {
+        return myApi.getTypeData(page = page.toString(), size = "9", typeId = typeId.toString()).data.content.map {
             Music(
                 typeId,
                 it.name?.removeLeadingDigits(),
@@ -70,27 +70,27 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
                 DateUtils.formatCurrentDate()
             ) > 0
             // A song already recorded today stays playable even past the limit. Only a new title
-            // is refused once today's rows for this type reach 10.
+            // is refused once today's titles for this type reach 10.
             if (sameDayNowSongCount >= 10 && isContainSong.not()) {
-                isLimit.invoke(true)
+                true
             } else {
-                // Every allowed check adds a row, including a repeat play of a title already
-                // recorded today.
-                limitDao.insert(
+                // Each title is recorded once a day, so a repeat play doesn't use up the limit.
+                if (!isContainSong) limitDao.insert(
                     Limit(
                         date = DateUtils.formatCurrentDate(),
                         title = title,
                         type = typeId.toString()
                     )
                 )
-                isLimit.invoke(false)
+                false
             }
-        }
+        }.onSuccess { isLimit.invoke(it) }
     }
 
     override fun initArguments(bundle: Bundle?) {
         super.initArguments(bundle)
         // A null bundle or a missing "page" key both give page 0.
         page = bundle?.getInt("page") ?: 0
+        typeId = bundle?.getInt("SONG_TYPE", typeId) ?: typeId
     }
 }
