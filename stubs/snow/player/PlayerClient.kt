@@ -213,7 +213,7 @@ class PlayerClient private constructor(private val context: Context, private val
         listener?.invoke()
         handler.removeCallbacks(tick)
         if (playbackState == PlaybackState.PLAYING || isSleepTimerStarted) {
-            handler.postAtTime(tick, maxOf(lastTick + 1000, SystemClock.uptimeMillis()))
+            SystemClock.uptimeMillis().let { handler.postAtTime(tick, (lastTick + 1000).coerceIn(it, it + 1000)) }
         }
     }
 }

@@ -78,9 +78,10 @@ object MusicPlayerHelper {
         if (list.isEmpty()) {
             return
         }
-        // A list counts as already loaded when it has the same size and the same first title as
-        // musicList; then only the position changes and no new playlist is built.
-        if (list.size == musicList.size && list.isNotEmpty() && list[0].title == musicList[0].title) {
+        // A list counts as already loaded when it has the same size, the same first title and the
+        // same VIP flags as musicList; then only the position changes and no new playlist is built.
+        if (list.size == musicList.size && list.isNotEmpty() && list[0].title == musicList[0].title &&
+            list.map { it.isVip } == musicList.map { it.isVip }) {
             playerViewModel.playerClient.skipToPosition(position)
             playerViewModel.play()
         } else {
