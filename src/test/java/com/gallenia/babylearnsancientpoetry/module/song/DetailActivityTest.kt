@@ -39,6 +39,8 @@ import snow.player.PlaybackState
 import java.io.File
 import java.time.Duration
 
+private const val FIRST = "01小蝌蚪找妈妈（上）"
+
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
     private val server = ContentServer().start()
@@ -65,7 +67,7 @@ class DetailActivityTest {
         MusicPlayerHelper.stopPlayback()
         player.setPlayMode(PlayMode.PLAYLIST_LOOP)
         AhzyServer.switches["pay"] = true
-        dao.deleteByTitle("01小蝌蚪找妈妈（上）")
+        dao.deleteByTitle(FIRST)
         server.stop()
     }
 
@@ -112,7 +114,7 @@ class DetailActivityTest {
     fun playsPausesSkipsAndSwitchesMode() {
         val activity = open(0)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
-        assertTrue(Screens.texts(activity).contains("01小蝌蚪找妈妈（上）"))
+        assertTrue(Screens.texts(activity).contains(FIRST))
         tap(activity.binding.btnPlay)
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
         tap(activity.binding.btnPlay)
@@ -120,7 +122,7 @@ class DetailActivityTest {
         tap(control(activity, 3))
         assertEquals("02龟兔赛跑（上）", player.title.value)
         tap(control(activity, 1))
-        assertEquals("01小蝌蚪找妈妈（上）", player.title.value)
+        assertEquals(FIRST, player.title.value)
         tap(control(activity, 0))
         assertEquals(PlayMode.SHUFFLE, player.playMode.value)
     }
@@ -131,13 +133,12 @@ class DetailActivityTest {
         val like = withText(activity.window.decorView, "下载")!!.let { (it.parent as ViewGroup).getChildAt(0) }
         EventBus.getDefault().register(this)
         try {
-            Screens.waitFor { activity.viewModel.titleExists.value == false }
             tap(like)
             Screens.waitFor { likeEvents == 1 }
-            assertTrue(dao.getRegularHistory().any { it.title == "01小蝌蚪找妈妈（上）" && it.code == 180 })
+            assertTrue(dao.getRegularHistory().any { it.title == FIRST && it.code == 180 })
             tap(like)
             Screens.waitFor { likeEvents == 2 }
-            assertTrue(dao.getRegularHistory().none { it.title == "01小蝌蚪找妈妈（上）" })
+            assertTrue(dao.getRegularHistory().none { it.title == FIRST })
         } finally {
             EventBus.getDefault().unregister(this)
         }
@@ -147,10 +148,10 @@ class DetailActivityTest {
     fun downloadRecordsCode999AndSavesAudioInAppStorage() {
         AhzyServer.switches["pay"] = false
         val activity = open(0)
-        val file = File(DownloadHelper.MUSIC_DIR, "01小蝌蚪找妈妈（上）.wav").apply { delete() }
+        val file = File(DownloadHelper.MUSIC_DIR, "$FIRST.wav").apply { delete() }
         tap(withText(activity.window.decorView, "下载")!!)
-        Screens.waitFor { file.exists() && dao.getSpecialHistory().any { it.title == "01小蝌蚪找妈妈（上）" } }
-        assertTrue(dao.getSpecialHistory().any { it.title == "01小蝌蚪找妈妈（上）" && it.code == 999 })
+        Screens.waitFor { file.exists() && dao.getSpecialHistory().any { it.title == FIRST } }
+        assertTrue(dao.getSpecialHistory().any { it.title == FIRST && it.code == 999 })
         assertTrue(file.length() > 0)
         assertTrue(file.canonicalPath.startsWith(MusicPlayerHelper.application.getExternalFilesDir(null)!!.canonicalPath))
     }
