@@ -20,7 +20,11 @@ import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentHomeBinding
 import com.gallenia.babylearnsancientpoetry.databinding.ItemAdBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
+import com.gallenia.babylearnsancientpoetry.module.mine.InfoReportFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
+import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity
+import com.gallenia.babylearnsancientpoetry.module.rank.RankFragment
+import com.gallenia.babylearnsancientpoetry.module.search.SearchListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
@@ -154,7 +158,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      */
     fun openPageByIndex(index: Int) {
         when(index){
-            // 0 -> PoetryListActivity.launch(this, 0): joins when module/poetry is in the build
+            0-> PoetryListActivity.launch(this, 0)
             1-> VipBuyFragment.open(this)
         }
     }
@@ -163,21 +167,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      * 跳转排行榜
      */
     fun openRank() {
-        // RankFragment.logAny(this): joins when module/rank is in the build
+        RankFragment.start(this)
     }
 
     /**
      * 跳转搜索
      */
     fun openSearch() {
-        // SearchListFragment.log(this): joins when module/search is in the build
+        SearchListFragment.start(this)
     }
 
     /**
      * 跳转举报
      */
     fun openInfoReport() {
-        // InfoReportFragment.show(this): joins when InfoReportFragment is in the build
+        InfoReportFragment.show(this)
     }
 
     /**
