@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_main, "layout/activity_main_0", ActivityMainBinding::new);
     add(R.layout.activity_mine, "layout/activity_mine_0", ActivityMineBindingImpl::new);
     add(R.layout.activity_poetry_detail, "layout/activity_poetry_detail_0", ActivityPoetryDetailBinding::new);
+    add(R.layout.activity_poetry_list, "layout/activity_poetry_list_0", ActivityPoetryListBinding::new);
     add(R.layout.activity_song, "layout/activity_song_0", ActivitySongBindingImpl::new);
     add(R.layout.activity_song_home, "layout/activity_song_home_0", ActivitySongHomeBindingImpl::new);
     add(R.layout.activity_vip, "layout/activity_vip_0", ActivityVipBindingImpl::new);

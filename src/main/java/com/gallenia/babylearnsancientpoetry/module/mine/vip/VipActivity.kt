@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.commit
 
-import com.welsalia.base.arch.BaseViewModel
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityMineBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
@@ -13,19 +12,19 @@ import com.gallenia.babylearnsancientpoetry.module.mine.MineViewModel
 
 import me.jessyan.autosize.internal.CustomAdapt
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VipActivity : MYBaseActivity(), CustomAdapt {
+class VipActivity : MYBaseActivity<ActivityMineBinding, MineViewModel>(), CustomAdapt {
 
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
-    override fun createViewModel(): BaseViewModel = viewModel
-    override fun setLandscape() {
+    override fun lockOrientation() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        (initBinding() as ActivityMineBinding).lifecycleOwner = this
+        super.initView(savedInstanceState)
+        binding.lifecycleOwner = this
 
         if (savedInstanceState == null) {
             // 仅首次创建时添加，重建时由 FragmentManager 自行恢复
@@ -35,6 +34,7 @@ class VipActivity : MYBaseActivity(), CustomAdapt {
                 // factory installed on it is used.
                 val fragment = supportFragmentManager.fragmentFactory
                     .instantiate(classLoader, VipBuyFragment::class.java.name)
+                fragment.arguments = Bundle()
                 add(R.id.flCarAll, fragment)
             }
         }
