@@ -65,10 +65,13 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The class the activity started last: the page inside the fragment container, or the activity. */
-    private fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.let {
-        it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) ?: it.component!!.className
-    }
+    /**
+     * The class the activity started next: the page inside the fragment container, or the activity
+     * (home's 5-second auto-play into the song player, in the first tab, is passed over).
+     */
+    private fun started(activity: Activity): String? = generateSequence { shadowOf(activity).nextStartedActivity }
+        .map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) ?: it.component!!.className }
+        .firstOrNull { it != "com.gallenia.babylearnsancientpoetry.module.song.DetailActivity" }
 
     private fun list(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!
 
