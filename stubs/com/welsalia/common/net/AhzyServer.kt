@@ -2,7 +2,8 @@
 // state in memory. Every switch the app reads is on; goods are sold, but no payment ever completes, so
 // orders stay unpaid; only a test's own call (markPaid, switches, config, goods) changes that. Sign-in: a
 // well-formed phone (11 digits, starting with 1) with a non-empty code, or a WeChat/QQ channel, signs in a
-// user who is not VIP; a channel user is named after the channel. Feedback is kept; there is never an update.
+// user who is not VIP; a channel user is named after the channel. Orders and feedback are kept; there is never an
+// update. The config holds a contact and the documents' addresses (example.com pages).
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.Feedback
@@ -18,10 +19,15 @@ object AhzyServer : AhzyApi {
         "inters_ad_home" to true, "reward_ad" to true, "tab_inter" to true,
         "native_ad_home" to true, "native_ad_song" to true, "native_ad_mine" to true, "full_feature" to true,
     )
-    val config = mutableMapOf("contact" to "客服邮箱：service@example.com")
+    val config = mutableMapOf(
+        "contact" to "客服邮箱：service@example.com",
+        "user_agreement_url" to "https://example.com/user-agreement", "privacy_policy_url" to "https://example.com/privacy",
+        "vip_agreement_url" to "https://example.com/vip-agreement",
+    )
     val feedbacks = mutableListOf<Feedback>()
     private val paidUsers = mutableSetOf<String>()
-    private var orders = 0
+    /** The goods ordered, in order, at the price each order carries. */
+    val orders = mutableListOf<GoodInfo>()
 
     fun markPaid(userId: String) {
         paidUsers += userId
@@ -40,7 +46,7 @@ object AhzyServer : AhzyApi {
     )
 
     override suspend fun pay(user: User?, good: GoodInfo, channel: PayChannel) =
-        OrderStatusWithOutTokenResp("order-${++orders}", user != null && user.id in paidUsers)
+        OrderStatusWithOutTokenResp("order-${orders.apply { add(good) }.size}", user != null && user.id in paidUsers)
 
     override suspend fun user(id: String) = User(id, id, mStatus = id in paidUsers)
 

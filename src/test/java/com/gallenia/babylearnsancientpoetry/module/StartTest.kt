@@ -1,14 +1,21 @@
 package com.gallenia.babylearnsancientpoetry.module
 
+import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
+import com.gallenia.babylearnsancientpoetry.databinding.DialogVipBackBinding
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.splash.GuideFragment
 import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyServer
 import events.ChangeTabEvent
 import org.greenrobot.eventbus.EventBus
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import prefs.LiveDataSaver
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +37,8 @@ class StartTest {
         Screens.closeAll()
         AhzyServer.switches["first_splash_ad"] = true
         AhzyServer.switches["guide_vip"] = true
+        AhzyServer.config.remove("wechat_pay")
+        AhzyGlobalLiveData.AhzyUserLiveData.value = null
     }
 
     private fun page(activity: android.app.Activity) =
@@ -90,14 +100,23 @@ class StartTest {
         assertEquals("支付未完成，点击重新检查", fragment.reCheckVipView.text.toString())
     }
 
+    private fun barBack(activity: android.app.Activity) {
+        val bar = (activity as FragmentContainerActivity).topBar
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
+    }
+
+    private fun retentionDialog(fragment: VipBuyFragment): DialogVipBackBinding? =
+        fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view
+            ?.let { DataBindingUtil.getBinding(it) }
+
     @Test
     fun backWithReducedGoodShowsRetentionElseCloses() {
         val offer = openFromApp { VipBuyFragment.open(it, true) }
         val fragment = page(offer) as VipBuyFragment
         Screens.waitFor { fragment.viewModel.reducedGoodInfo != null }
-        offer.onBackPressedDispatcher.onBackPressed()
-        Screens.waitFor { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
-        assertTrue(fragment.childFragmentManager.fragments.any { it is DialogFragment })
+        barBack(offer)
+        Screens.waitFor { retentionDialog(fragment) != null }
+        assertTrue(retentionDialog(fragment) != null)
         assertTrue(!offer.isFinishing)
 
         val good = AhzyServer.goods.first { it.reducedSwitch == true }
@@ -105,12 +124,52 @@ class StartTest {
         try {
             val plain = openFromApp { VipBuyFragment.open(it, true) }
             Screens.waitFor { (page(plain) as VipBuyFragment).priceRecyclerView.adapter!!.itemCount == 2 }
-            plain.onBackPressedDispatcher.onBackPressed()
+            barBack(plain)
             assertTrue(plain.isFinishing)
             assertEquals(MainActivity::class.java.name, nextClass(plain))
         } finally {
             AhzyServer.goods.add(1, good)
         }
+    }
+
+    @Test
+    fun retentionDialogFollowsPayChannelAndOrdersReducedPrice() {
+        AhzyServer.config["wechat_pay"] = "false"
+        val offer = openFromApp { VipBuyFragment.open(it) }
+        val fragment = page(offer) as VipBuyFragment
+        Screens.waitFor { fragment.viewModel.reducedGoodInfo != null }
+        offer.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { retentionDialog(fragment) != null }
+        val dialog = retentionDialog(fragment)!!
+        assertTrue(!(dialog.ivWechat.parent as View).isShown)
+        assertEquals(R.drawable.ic_select_on, shadowOf(dialog.ivQq.drawable).createdFromResId)
+        assertEquals("78.0", dialog.price.text.toString())
+
+        val ordered = AhzyServer.orders.size
+        dialog.confirm.performClick()
+        Screens.waitFor { AhzyServer.orders.size > ordered }
+        assertEquals(78.0, AhzyServer.orders.last().realPrice, 0.001)
+    }
+
+    @Test
+    fun recheckReadsVipStateAndAgreementOpensInBrowser() {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = User("13900000015", "13900000015")
+        val offer = openFromApp { VipBuyFragment.open(it) }
+        val fragment = page(offer) as VipBuyFragment
+        fragment.reCheckVipView.performClick()
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("未开通会员", ShadowToast.getTextOfLatestToast())
+        AhzyServer.markPaid("13900000015")
+        fragment.reCheckVipView.performClick()
+        Screens.waitFor { AhzyLib.isVip() }
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+
+        fragment.agreementView().performClick()
+        assertEquals("https://example.com/vip-agreement", shadowOf(offer).nextStartedActivity.dataString)
+        val url = AhzyServer.config.remove("vip_agreement_url")!!
+        fragment.agreementView().performClick()
+        AhzyServer.config["vip_agreement_url"] = url
+        assertEquals("暂无内容", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

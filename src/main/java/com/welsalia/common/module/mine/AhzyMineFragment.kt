@@ -1,7 +1,5 @@
 package com.welsalia.common.module.mine
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -48,9 +46,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     fun openPrivacyList(view: View) {
         val docs = mapOf("用户协议" to "user_agreement_url", "隐私政策" to "privacy_policy_url")
         AlertDialog.Builder(requireContext()).setItems(docs.keys.toTypedArray()) { _, which ->
-            val url = ConfigUtil.getConfig(docs.values.elementAt(which))
-            if (url == null) ToastUtil.show(this, "暂无内容")
-            else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            ConfigUtil.openDocument(this, docs.values.elementAt(which))
         }.show()
     }
 

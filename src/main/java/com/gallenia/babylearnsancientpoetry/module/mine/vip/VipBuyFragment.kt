@@ -2,9 +2,11 @@ package com.gallenia.babylearnsancientpoetry.module.mine.vip
 
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.PageUtil
@@ -129,6 +131,12 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
                         "your_topon_placement_id",
                         "native_ad_mine",
                     ).show(binding.adContainer)
+
+                    // The marks follow the page's pay channel; WeChat shows only when the page offers it.
+                    val wepay = viewModel.oPayChannel.value == PayChannel.WEPAY
+                    binding.ivWechat.setImageResource(if (wepay) R.drawable.ic_select_on else R.drawable.ic_select_in)
+                    binding.ivQq.setImageResource(if (wepay) R.drawable.ic_select_in else R.drawable.ic_select_on)
+                    (binding.ivWechat.parent as View).isVisible = viewModel.wechatPay.value == true
 
                     // 微信支付方式点击
                     binding.setOnClickWechat { view ->

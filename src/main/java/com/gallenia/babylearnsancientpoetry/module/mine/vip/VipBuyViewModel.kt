@@ -7,8 +7,6 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.welsalia.common.AhzyLib
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
@@ -44,10 +42,7 @@ class VipBuyViewModel(app: Application, bundle: Bundle?) : AhzyVipViewModel(app)
     }
 
     /** Back on the page (e.g. from a pay app): the user's VIP state is asked again. */
-    fun onPageResume() {
-        val user = AhzyGlobalLiveData.AhzyUserLiveData.value ?: return
-        execute { AhzyLib.api.user(user.id) }.onSuccess { AhzyGlobalLiveData.AhzyUserLiveData.value = it }
-    }
+    fun onPageResume() = recheckVip()
 
     override fun onCleared() {
         timer?.cancel()

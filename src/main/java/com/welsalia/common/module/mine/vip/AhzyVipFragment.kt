@@ -18,6 +18,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.util.ConfigUtil
 import util.ToastUtil
 
 /**
@@ -39,14 +40,24 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     /** Back on this page; true when the page handled it itself. */
     open fun interceptBack(fromBar: Boolean): Boolean = false
 
-    fun performBack() {
-        if (!interceptBack(false)) goBack()
+    fun performBack(fromBar: Boolean = false) {
+        if (!interceptBack(fromBar)) goBack()
+    }
+
+    /** The host's back (system or top bar) goes through [performBack]. */
+    override fun onBackPressed(fromBar: Boolean): Boolean {
+        performBack(fromBar)
+        return true
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         agreementView().text = "开通即表示同意《会员服务协议》"
+        agreementView().setOnClickListener { ConfigUtil.openDocument(this, "vip_agreement_url") }
+        reCheckVipView.setOnClickListener {
+            viewModel.recheckVip { vip -> ToastUtil.show(this, if (vip) "开通成功" else "未开通会员") }
+        }
         priceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         priceRecyclerView.adapter = GoodsAdapter()
         viewModel.oGoodInfoList.observe(viewLifecycleOwner) { priceRecyclerView.adapter?.notifyDataSetChanged() }
@@ -68,7 +79,8 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     /** Pays for [item]; [fromDialog] tells that a retention dialog asked for it. */
     fun toPay(item: GoodInfo, fromDialog: Boolean) {
-        viewModel.pay(item).onSuccess { onOrderStatusLoaded(it) }.onError { onOrderStatusLoaded(null) }
+        val good = if (fromDialog) item.copy(realPrice = item.realPrice - (item.reducedPrice ?: 0.0)) else item
+        viewModel.pay(good).onSuccess { onOrderStatusLoaded(it) }.onError { onOrderStatusLoaded(null) }
     }
 
     open fun onOrderStatusLoaded(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {

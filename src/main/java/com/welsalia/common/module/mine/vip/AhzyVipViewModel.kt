@@ -35,6 +35,15 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
         }.onError { onLoaded(false) }
     }
 
+    /** Asks the maker's server again for the signed-in user's VIP state; [onChecked] gets it (false when signed out). */
+    fun recheckVip(onChecked: (Boolean) -> Unit = {}) {
+        val user = AhzyGlobalLiveData.AhzyUserLiveData.value ?: return onChecked(false)
+        execute { AhzyLib.api.user(user.id) }.onSuccess {
+            AhzyGlobalLiveData.AhzyUserLiveData.value = it
+            onChecked(it.mStatus)
+        }
+    }
+
     fun pay(good: GoodInfo) = execute {
         AhzyLib.api.pay(AhzyGlobalLiveData.AhzyUserLiveData.value, good, oPayChannel.value!!)
     }
