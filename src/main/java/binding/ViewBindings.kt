@@ -5,8 +5,8 @@ import androidx.databinding.BindingAdapter
 import com.gallenia.babylearnsancientpoetry.data.adapter.ViewBindingAdapters
 
 /**
- * Two-argument click, visibility and selection adapters (the login and VIP-offer bindings call them
- * by these names); they do what ViewBindingAdapters does with no optional attributes.
+ * Two-argument click, visibility and selection adapters (the login bindings call them by these
+ * names); they do what ViewBindingAdapters does with no optional attributes.
  */
 object ViewBindings {
 
@@ -19,16 +19,8 @@ object ViewBindings {
     fun bindClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
 
     @JvmStatic
-    @BindingAdapter("setClick")
-    fun setClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
-
-    @JvmStatic
-    @BindingAdapter("setVisible")
-    fun setVisible(view: View, visible: Boolean) = ViewBindingAdapters.bindVisibility(view, visible, null, null, null)
-
-    @JvmStatic
     @BindingAdapter("bindVisible")
-    fun bindVisible(view: View, visible: Boolean) = setVisible(view, visible)
+    fun bindVisible(view: View, visible: Boolean) = ViewBindingAdapters.bindVisibility(view, visible, null, null, null)
 
     @JvmStatic
     @BindingAdapter("setSelected")
