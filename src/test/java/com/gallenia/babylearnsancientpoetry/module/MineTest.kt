@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
-import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
@@ -18,7 +17,6 @@ import com.gallenia.babylearnsancientpoetry.module.mine.MineFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.record.LikeFragment
 import com.gallenia.babylearnsancientpoetry.module.record.RecordFragment
-import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -133,13 +131,11 @@ class MineTest {
     }
 
     @Test
-    fun likedSongKeepsCoverAndVipFlagAndUnlikePostsEvent() {
-        MusicPlayerHelper.recordMusicHistory(Music(180, "春晓", song_cover = R.drawable.def_ic_child, isVip = false), true)
-        Screens.waitFor { dao.getRegularHistory().isNotEmpty() }
-        assertEquals(R.drawable.def_ic_child to false, dao.getRegularHistory().single().let { it.image to it.isVip })
-
+    fun likesListUnlikeRemovesTheRowAndPostsEvent() {
+        dao.insert(PlayHistory(time = 1, code = 180, title = "春晓"))
         val likes = open { LikeFragment.start(it) }
         Screens.waitFor { list(likes, R.id.rv_like).adapter!!.itemCount == 1 }
+        assertTrue(Screens.texts(likes).contains("春晓"))
         val catcher = Catcher().also { EventBus.getDefault().register(it) }
         try {
             list(likes, R.id.rv_like).getChildAt(0).findViewById<View>(R.id.iv_like)!!.performClick()

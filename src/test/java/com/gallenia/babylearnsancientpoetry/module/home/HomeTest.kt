@@ -91,7 +91,8 @@ class HomeTest {
         val item = list[0]
         row(0).findViewById<View>(R.id.iv_like)!!.performClick()
         waitLong { likeEvents == 1 && dao.getRegularHistory().any { it.title == item.title } }
-        assertTrue(dao.getRegularHistory().any { it.title == item.title && it.code == 180 })
+        // the liked row keeps the item's cover and VIP flag
+        assertTrue(dao.getRegularHistory().any { it.title == item.title && it.code == 180 && it.image == item.song_cover && it.isVip == item.isVip })
         assertTrue(item.likeFlag.get())
         Thread.sleep(600) // taps closer than 500 ms are dropped
         row(0).findViewById<View>(R.id.iv_like)!!.performClick()

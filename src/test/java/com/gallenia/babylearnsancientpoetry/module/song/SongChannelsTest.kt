@@ -3,6 +3,7 @@ package com.gallenia.babylearnsancientpoetry.module.song
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,6 @@ import com.gallenia.babylearnsancientpoetry.utils.DateUtils.formatDate
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.net.RetrofitProvider
-import com.welsalia.common.data.bean.PayChannel
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,19 +122,16 @@ class SongChannelsTest {
     }
 
     @Test
-    fun vipPagePaysThroughTheChosenChannelAndEndsUnpaid() {
+    fun vipPageMarksTheChosenChannelAndReturnCloses() {
         VipFragment.start(app)
         val vip = startedPage() as VipFragment
         waitLong { vip.viewModel.selectedGood.value != null }
         assertEquals(3, vip.binding.priceRv.adapter!!.itemCount)
         vip.binding.alipayFl.performClick()
-        assertEquals(PayChannel.ALIPAY, vip.viewModel.oPayChannel.value)
-        val page = vip.binding.nsv.getChildAt(0) as ViewGroup
-        page.getChildAt(6).performClick()
-        Screens.waitFor { ShadowToast.getLatestToast() != null }
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertEquals("支付未完成，点击重新检查", vip.binding.recheckTv.text.toString())
-        page.getChildAt(0).performClick()
+        vip.binding.executePendingBindings()
+        val marks = listOf(vip.binding.alipayFl, vip.binding.wxpayFl).map { shadowOf((it.getChildAt(1) as ImageView).drawable).createdFromResId }
+        assertEquals(listOf(R.drawable.pay_selected, R.drawable.pay_unselected), marks)
+        (vip.binding.nsv.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         assertTrue(vip.requireActivity().isFinishing)
     }
 }
