@@ -1,5 +1,6 @@
 package com.gallenia.babylearnsancientpoetry.module.detail
 
+import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import org.junit.Assert.assertEquals
@@ -51,11 +52,13 @@ class PoetryDetailActivityTest {
     }
 
     @Test
-    fun stopPausesAndResumes() {
+    fun stopPausesAndResumesWithItsIcon() {
         val reader = open()
+        val icon = { shadowOf(reader.binding.stop.drawable).createdFromResId }
+        assertEquals(R.drawable.play_0_child, icon())
         reader.binding.stop.performClick()
-        assertEquals(false, reader.viewModel.autoPlay.value)
+        assertEquals(R.drawable.play_1_child, icon())
         reader.binding.stop.performClick()
-        assertEquals(true, reader.viewModel.autoPlay.value)
+        assertEquals(R.drawable.play_0_child, icon())
     }
 }

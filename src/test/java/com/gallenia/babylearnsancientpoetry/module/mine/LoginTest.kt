@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
-import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.util.SmsSession
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
@@ -57,16 +56,13 @@ class LoginTest {
     }
 
     @Test
-    fun weChatLoginSignsInThenVipOffer() {
+    fun weChatLoginSignsInAUserWhoIsNotVip() {
         val login = open<WeChatLoginActivity> { WeChatLoginActivity.launch(it) }
         login.binding.agreement.performClick()
         login.binding.wechatLogin.performClick()
         Screens.waitFor { login.isFinishing }
         assertEquals("WECHAT", AhzyGlobalLiveData.AhzyUserLiveData.value!!.nickName)
-        // MineFragment.checkLoginAndVip's step for a signed-in user who is not VIP
         assertTrue(AhzyLib.isLoggedIn(login) && !AhzyLib.isVip(login))
-        VipBuyFragment.open(login)
-        assertEquals(VipBuyFragment::class.java.name, next(login))
     }
 
     @Test

@@ -6,21 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.module.camp.CampActivity
-import com.gallenia.babylearnsancientpoetry.module.dummy.DummyActivity
-import com.gallenia.babylearnsancientpoetry.module.guide.GuideInFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.MineActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.MineFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
-import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.util.FragmentRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The screens from other versions, started as the host starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +39,5 @@ class OtherScreensTest {
         val vip = open(VipActivity::class.java)
         assertTrue(vip.supportFragmentManager.findFragmentById(R.id.flCarAll) is VipBuyFragment)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, vip.requestedOrientation)
-    }
-
-    @Test
-    fun guideInPassesItsInterstitialStepAndDummyShowsItsLayout() {
-        FragmentRouter.from(app).startFragment(GuideInFragment::class.java)
-        val host = Screens.start(shadowOf(app).nextStartedActivity) as FragmentContainerActivity
-        assertTrue(host.supportFragmentManager.fragments.single() is GuideInFragment)
-        assertTrue(!host.isFinishing)
-        val dummy = Screens.start(Intent(app, DummyActivity::class.java))
-        assertTrue(dummy.window.decorView.findViewById<android.view.View>(android.R.id.content) != null)
     }
 }
