@@ -12,18 +12,14 @@ import com.google.android.material.tabs.TabLayout
 import com.welsalia.common.net.AhzyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs once PoetryListActivity is in the build (it waits for MineActivity and VipActivity). */
 @RunWith(RobolectricTestRunner::class)
 class PoetryListActivityTest {
-    private val cls = "com.gallenia.babylearnsancientpoetry.module.detail.PoetryListActivity"
-
     @After
     fun tearDown() {
         AhzyServer.switches["pay"] = true
@@ -31,9 +27,8 @@ class PoetryListActivityTest {
 
     /** The list on its first tab with every poem, as MainActivity would start it. */
     private fun open(): Activity {
-        assumeTrue(runCatching { Class.forName(cls) }.isSuccess)
         val app = RuntimeEnvironment.getApplication()
-        return Screens.start(Intent().setClassName(app, cls).putExtra("position", 0).putExtra("isVip", true))
+        return Screens.start(Intent(app, PoetryListActivity::class.java).putExtra("position", 0).putExtra("isVip", true))
     }
 
     private fun count(list: Activity) = list.requireViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount
