@@ -26,6 +26,7 @@ import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity
 import com.gallenia.babylearnsancientpoetry.module.rank.RankFragment
 import com.gallenia.babylearnsancientpoetry.module.search.SearchListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.module.song.SongActivity
 import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
@@ -160,6 +161,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         when(index){
             0-> PoetryListActivity.launch(this, 0)
             1-> VipBuyFragment.open(this)
+            in 179..181 -> SongActivity.start(this, index)
         }
     }
 

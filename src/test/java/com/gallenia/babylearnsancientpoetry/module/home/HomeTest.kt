@@ -1,12 +1,14 @@
 package com.gallenia.babylearnsancientpoetry.module.home
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.module.song.SongActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.welsalia.base.net.RetrofitProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -109,6 +111,14 @@ class HomeTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
         assertEquals(180, intent.getIntExtra("SONG_TYPE", 0))
+    }
+
+    @Test
+    fun bannerTapOpensItsSongChannel() {
+        shadowOf(main).clearNextStartedActivities()
+        val banner = home.binding.topBanner
+        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        assertEquals(179, (Screens.next(main) as SongActivity).viewModel.type.value)
     }
 
     @Test
