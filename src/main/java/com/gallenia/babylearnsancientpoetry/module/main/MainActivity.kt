@@ -40,6 +40,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun showTab(index: Int) {
+        viewModel.tabBarVisible.value = true
         binding.mainTabs.getTabAt(index)?.takeIf { !it.isSelected }?.select()
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { transaction.hide(it) }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen's tab, switched by ChangeTabEvent; the tab bar hides while home's list is at its
- * bottom (BottomStateEvent).
+ * bottom (BottomStateEvent) and shows again when the tab changes.
  */
 class MainViewModel(app: Application) : MYBaseViewModel(app) {
     val currentTab = MutableLiveData(0)

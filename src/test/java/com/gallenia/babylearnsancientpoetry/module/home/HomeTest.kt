@@ -15,6 +15,7 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import contentserver.ContentServer
 import event.LikeChangedEvent
+import events.BottomStateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -122,9 +123,12 @@ class HomeTest {
     }
 
     @Test
-    fun flashcardStripAndMoreSwitchMainTab() {
+    fun flashcardStripAndMoreSwitchMainTabAndShowTheTabBar() {
+        EventBus.getDefault().post(BottomStateEvent(true))
+        assertTrue(!main.binding.mainTabs.isShown)
         home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(2, main.binding.mainTabs.selectedTabPosition)
+        assertTrue(main.binding.mainTabs.isShown)
         val more = ArrayList<View>().also { home.requireView().findViewsWithText(it, "更多", View.FIND_VIEWS_WITH_TEXT) }
         more.single().performClick()
         assertEquals(1, main.binding.mainTabs.selectedTabPosition)
