@@ -19,4 +19,11 @@ object LiveDataSaver {
     fun put(any: Any, key: String, value: Boolean) {
         prefs(any).edit().putBoolean(key, value).apply()
     }
+
+    fun getString(any: Any, key: String): String? = prefs(any).getString(key, null)
+
+    /** A null [value] removes [key]. */
+    fun put(any: Any, key: String, value: String?) {
+        prefs(any).edit().putString(key, value).apply()
+    }
 }

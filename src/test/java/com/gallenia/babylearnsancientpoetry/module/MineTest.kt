@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,29 @@ class MineTest {
         clickText(main, "检查更新")
         Screens.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The app starting again: the user in memory is gone and the Application is created anew. */
+    private fun restart() {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = null
+        app.onTerminate()
+        app.onCreate()
+    }
+
+    @Test
+    fun signInIsKeptAtTheNextStartUntilSignOut() {
+        val login = open { WeChatLoginActivity.launch(it) } as WeChatLoginActivity
+        login.binding.agreement.performClick()
+        login.binding.wechatLogin.performClick()
+        Screens.waitFor { login.isFinishing }
+        restart()
+        assertEquals("WECHAT", AhzyGlobalLiveData.AhzyUserLiveData.value?.nickName)
+        val main = open { MainActivity.start(it) } as MainActivity
+        main.binding.mainTabs.getTabAt(3)!!.select()
+        clickText(main, "账号设置")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        restart()
+        assertNull(AhzyGlobalLiveData.AhzyUserLiveData.value)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.DeviceUtil
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -17,6 +18,7 @@ import com.welsalia.common.data.bean.Feedback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.common.util.EncodeUtil
+import prefs.LiveDataSaver
 import util.ToastUtil
 
 /**
@@ -59,6 +61,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         if (!AhzyLib.isLoggedIn(requireContext())) return login(view)
         AlertDialog.Builder(requireContext()).setItems(arrayOf("退出登录")) { _, _ ->
             AhzyGlobalLiveData.AhzyUserLiveData.value = null
+            LiveDataSaver.put(requireContext(), AhzyApplication.USER_KEY, null)
         }.show()
     }
 
