@@ -82,7 +82,7 @@ class SongChannelsTest {
     }
 
     @Test
-    fun dailyLimitRefusesTheNextNewTitleAndANewDayAllowsAgain() {
+    fun dailyLimitCountsEveryPlayAndRefusesTheNextNewTitleAndANewDayAllowsAgain() {
         val dao = MyDatabase.getDatabase(app).limitDao()
         MyDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("DELETE FROM table_limit")
         val yesterday = (System.currentTimeMillis() - 86_400_000).formatDate()
@@ -93,8 +93,12 @@ class SongChannelsTest {
         Screens.waitFor { player.title.value == "静夜思" }
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         MusicPlayerHelper.pausePlayback()
+        Thread.sleep(600) // taps closer than 500 ms are dropped
+        row(rows, 0).requireViewById<View>(R.id.iv_play).performClick() // a repeat counts again
+        Screens.waitFor { player.playbackState.value == PlaybackState.PLAYING }
+        MusicPlayerHelper.pausePlayback()
 
-        repeat(9) { dao.insert(Limit(date = DateUtils.formatCurrentDate(), title = "今天$it", type = "181")) }
+        repeat(8) { dao.insert(Limit(date = DateUtils.formatCurrentDate(), title = "今天$it", type = "181")) }
         row(rows, 1).requireViewById<View>(R.id.iv_play).performClick()
         Screens.waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("需要开通会员才能获取更多资源", ShadowToast.getTextOfLatestToast())

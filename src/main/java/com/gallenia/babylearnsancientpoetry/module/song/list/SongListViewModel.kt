@@ -70,12 +70,13 @@ class SongListViewModel(app: Application, private val myApi: MyApi) : MYBaseList
                 DateUtils.formatCurrentDate()
             ) > 0
             // A song already recorded today stays playable even past the limit. Only a new title
-            // is refused once today's titles for this type reach 10.
+            // is refused once today's rows for this type reach 10.
             if (sameDayNowSongCount >= 10 && isContainSong.not()) {
                 true
             } else {
-                // Each title is recorded once a day, so a repeat play doesn't use up the limit.
-                if (!isContainSong) limitDao.insert(
+                // Every allowed check adds a row, including a repeat play of a title already
+                // recorded today.
+                limitDao.insert(
                     Limit(
                         date = DateUtils.formatCurrentDate(),
                         title = title,
