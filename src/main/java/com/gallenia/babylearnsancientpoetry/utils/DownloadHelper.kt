@@ -1,10 +1,12 @@
 package com.gallenia.babylearnsancientpoetry.utils
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.permission.PermissionHelper
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import util.ToastUtil
 import java.io.File
@@ -14,10 +16,9 @@ import java.io.File
  */
 object DownloadHelper {
     /**
-     * The app's own music folder. Trailing slash lets file paths be built by plain concatenation
-     * with a file name.
+     * Trailing slash lets file paths be built by plain concatenation with a file name.
      */
-    val MUSIC_DIR = "${MusicPlayerHelper.application.getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!.absolutePath}/"
+    val MUSIC_DIR = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath}/"
 
     // 下载文件并保存到指定目录
     private fun downloadFile(
@@ -52,7 +53,7 @@ object DownloadHelper {
      * 下载音乐
      */
     fun downloadMusic(fragmentActivity: FragmentActivity, music: Music, viewModel: BaseViewModel) {
-        // A song without a URL is ignored: no download and no toast.
+        // A song without a URL is ignored: no permission request and no toast.
         val url = music.song_url ?: return
         // 下载
         withStoragePermission(fragmentActivity){
@@ -138,9 +139,23 @@ object DownloadHelper {
         return target.path.startsWith(base.path + File.separator)
     }
 
-    // 下载到应用自己的目录，无需存储权限
+    // 下载前先判断是否有存储权限
     fun withStoragePermission(fragmentActivity: FragmentActivity, action: () -> Unit) {
-        action.invoke()
+        PermissionHelper.requestPermissions(
+            fragmentActivity,
+            listOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ),
+            "存储权限说明:\n用于将儿歌故事下载至手机本地,无权限则无法正常下载到手机中",
+            "未获得权限无法下载儿歌故事",
+            {},
+            { false },
+            {
+                // Runs only from the granted callback. A refusal never reaches action.
+                action.invoke()
+            }
+        )
     }
 
 }

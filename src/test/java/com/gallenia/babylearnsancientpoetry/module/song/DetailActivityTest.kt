@@ -1,5 +1,9 @@
 package com.gallenia.babylearnsancientpoetry.module.song
 
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import java.io.File
@@ -145,15 +150,23 @@ class DetailActivityTest {
     }
 
     @Test
-    fun downloadRecordsCode999AndSavesAudioInAppStorage() {
+    fun downloadAsksStoragePermissionThenRecordsCode999AndSavesAudioInMusic() {
         AhzyServer.switches["pay"] = false
         val activity = open(0)
         val file = File(DownloadHelper.MUSIC_DIR, "$FIRST.wav").apply { delete() }
         tap(withText(activity.window.decorView, "下载")!!)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PERMISSION_DENIED })
+        assertEquals("未获得权限无法下载儿歌故事", ShadowToast.getTextOfLatestToast())
+        assertTrue(!file.exists() && dao.getSpecialHistory().none { it.title == FIRST })
+
+        shadowOf(activity.application).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        tap(withText(activity.window.decorView, "下载")!!)
         Screens.waitFor { file.exists() && dao.getSpecialHistory().any { it.title == FIRST } }
         assertTrue(dao.getSpecialHistory().any { it.title == FIRST && it.code == 999 })
         assertTrue(file.length() > 0)
-        assertTrue(file.canonicalPath.startsWith(MusicPlayerHelper.application.getExternalFilesDir(null)!!.canonicalPath))
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).canonicalPath, file.parentFile!!.canonicalPath)
     }
 
     @Test
