@@ -286,7 +286,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 显示VIP弹窗
      */
     fun showBuyVipDialog() {
-        CommonDialog.showSpeedDialog(this)
+        VipBuyFragment.open(this)
     }
 
     private fun startPreviewCountdown() {

@@ -183,7 +183,7 @@ class DetailActivityTest {
     }
 
     @Test
-    fun vipItemStopsAfterPreviewAndOffersPurchase() {
+    fun vipItemStopsAfterPreviewAndOffersPurchaseAsTheVipDialogDoes() {
         val activity = open(2)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         idleToOpenedPlus(15)
@@ -195,5 +195,7 @@ class DetailActivityTest {
         tap((withText(offer, "开通会员 畅享全部")!!.parent as View))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VipBuyFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        activity.showBuyVipDialog()
+        assertEquals(VipBuyFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }
 }
