@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,13 +117,17 @@ class DetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(openedAt + seconds * 1000 - SystemClock.elapsedRealtime()))
 
     @Test
-    fun playsPausesSkipsAndSwitchesMode() {
+    fun playsPausesWithItsWordedArtSkipsAndSwitchesMode() {
         val activity = open(0)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         assertTrue(Screens.texts(activity).contains(FIRST))
-        tap(activity.binding.btnPlay)
+        val play = activity.binding.btnPlay
+        assertNull(play.backgroundTintList) // the art itself shows, not a tinted circle
+        assertEquals(R.drawable.play_0_child, shadowOf(play.background.current).createdFromResId) // 暂停
+        tap(play)
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
-        tap(activity.binding.btnPlay)
+        assertEquals(R.drawable.play_1_child, shadowOf(play.background.current).createdFromResId) // 播放
+        tap(play)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         tap(control(activity, 3))
         assertEquals("02龟兔赛跑（上）", player.title.value)
