@@ -1,18 +1,21 @@
 package com.gallenia.babylearnsancientpoetry.module.home
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
+import com.gallenia.babylearnsancientpoetry.module.song.SongActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.welsalia.base.net.RetrofitProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import contentserver.ContentServer
 import event.LikeChangedEvent
+import events.BottomStateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -113,9 +116,20 @@ class HomeTest {
     }
 
     @Test
-    fun flashcardStripAndMoreSwitchMainTab() {
+    fun bannerTapOpensItsSongChannel() {
+        shadowOf(main).clearNextStartedActivities()
+        val banner = home.binding.topBanner
+        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        assertEquals(179, (Screens.next(main) as SongActivity).viewModel.type.value)
+    }
+
+    @Test
+    fun flashcardStripAndMoreSwitchMainTabAndShowTheTabBar() {
+        EventBus.getDefault().post(BottomStateEvent(true))
+        assertTrue(!main.binding.mainTabs.isShown)
         home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(2, main.binding.mainTabs.selectedTabPosition)
+        assertTrue(main.binding.mainTabs.isShown)
         val more = ArrayList<View>().also { home.requireView().findViewsWithText(it, "更多", View.FIND_VIEWS_WITH_TEXT) }
         more.single().performClick()
         assertEquals(1, main.binding.mainTabs.selectedTabPosition)

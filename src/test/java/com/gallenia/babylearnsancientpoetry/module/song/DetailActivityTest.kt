@@ -1,5 +1,9 @@
 package com.gallenia.babylearnsancientpoetry.module.song
 
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -25,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import java.io.File
@@ -111,13 +117,17 @@ class DetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(openedAt + seconds * 1000 - SystemClock.elapsedRealtime()))
 
     @Test
-    fun playsPausesSkipsAndSwitchesMode() {
+    fun playsPausesWithItsWordedArtSkipsAndSwitchesMode() {
         val activity = open(0)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         assertTrue(Screens.texts(activity).contains(FIRST))
-        tap(activity.binding.btnPlay)
+        val play = activity.binding.btnPlay
+        assertNull(play.backgroundTintList) // the art itself shows, not a tinted circle
+        assertEquals(R.drawable.play_0_child, shadowOf(play.background.current).createdFromResId) // 暂停
+        tap(play)
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
-        tap(activity.binding.btnPlay)
+        assertEquals(R.drawable.play_1_child, shadowOf(play.background.current).createdFromResId) // 播放
+        tap(play)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         tap(control(activity, 3))
         assertEquals("02龟兔赛跑（上）", player.title.value)
@@ -145,15 +155,23 @@ class DetailActivityTest {
     }
 
     @Test
-    fun downloadRecordsCode999AndSavesAudioInAppStorage() {
+    fun downloadAsksStoragePermissionThenRecordsCode999AndSavesAudioInMusic() {
         AhzyServer.switches["pay"] = false
         val activity = open(0)
         val file = File(DownloadHelper.MUSIC_DIR, "$FIRST.wav").apply { delete() }
         tap(withText(activity.window.decorView, "下载")!!)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PERMISSION_DENIED })
+        assertEquals("未获得权限无法下载儿歌故事", ShadowToast.getTextOfLatestToast())
+        assertTrue(!file.exists() && dao.getSpecialHistory().none { it.title == FIRST })
+
+        shadowOf(activity.application).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        tap(withText(activity.window.decorView, "下载")!!)
         Screens.waitFor { file.exists() && dao.getSpecialHistory().any { it.title == FIRST } }
         assertTrue(dao.getSpecialHistory().any { it.title == FIRST && it.code == 999 })
         assertTrue(file.length() > 0)
-        assertTrue(file.canonicalPath.startsWith(MusicPlayerHelper.application.getExternalFilesDir(null)!!.canonicalPath))
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).canonicalPath, file.parentFile!!.canonicalPath)
     }
 
     @Test
@@ -170,7 +188,7 @@ class DetailActivityTest {
     }
 
     @Test
-    fun vipItemStopsAfterPreviewAndOffersPurchase() {
+    fun vipItemStopsAfterPreviewAndOffersPurchaseAsTheVipDialogDoes() {
         val activity = open(2)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         idleToOpenedPlus(15)
@@ -182,5 +200,7 @@ class DetailActivityTest {
         tap((withText(offer, "开通会员 畅享全部")!!.parent as View))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VipBuyFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        activity.showBuyVipDialog()
+        assertEquals(VipBuyFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }
 }
