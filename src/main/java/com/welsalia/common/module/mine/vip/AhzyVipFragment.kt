@@ -77,7 +77,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         performBack()
     }
 
-    /** Pays for [item]; [fromDialog] tells that a retention dialog asked for it. */
+    /** Pays for [item]; from the retention dialog ([fromDialog]) the order carries the reduced price. */
     fun toPay(item: GoodInfo, fromDialog: Boolean) {
         val good = if (fromDialog) item.copy(realPrice = item.realPrice - (item.reducedPrice ?: 0.0)) else item
         viewModel.pay(good).onSuccess { onOrderStatusLoaded(it) }.onError { onOrderStatusLoaded(null) }
