@@ -187,6 +187,8 @@ public final class MediaLoaders {
             if (isScanning()) {
                 throw new IllegalStateException("scanner is running.");
             }
+            // Set here, not only in the task, so a second load() before the task starts throws.
+            setScanning(true);
             // Set before execute(), which makes the field visible to the worker thread.
             this.callback = callback;
             getExecutor().execute(new Runnable() {
@@ -217,9 +219,11 @@ public final class MediaLoaders {
                         return;
                     }
 
-                    readAllRows(cursor);
-
-                    cursor.close();
+                    try {
+                        readAllRows(cursor);
+                    } finally {
+                        cursor.close();
+                    }
                 }
             });
         }
@@ -550,8 +554,8 @@ public final class MediaLoaders {
             return cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
         }
 
-        public static int getSize(Cursor cursor) {
-            return cursor.getInt(cursor.getColumnIndexOrThrow("_size"));
+        public static long getSize(Cursor cursor) {
+            return cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
         }
 
         @RequiresApi(api = 16)

@@ -73,7 +73,7 @@ public class DialogRewardTwoBindingImpl extends DialogRewardTwoBinding  {
         else if (17 == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (10 == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
         else {

@@ -120,7 +120,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         if (24 == variableId) {
             setPage((com.gallenia.babylearnsancientpoetry.module.mine.LoginInActivity) variable);
         }
-        else if (29 == variableId) {
+        else if (32 == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 

@@ -95,11 +95,11 @@ public class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: page, 29: viewModel
+        // 24: page, 32: viewModel
         if (24 == variableId) {
             setPage((com.gallenia.babylearnsancientpoetry.module.mine.LoginNewActivity) variable);
         }
-        else if (29 == variableId) {
+        else if (32 == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 

@@ -315,10 +315,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 }
             }
             if (viewModelMStatus) {
-                vipDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.mine_vip_off);
+                vipDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.mine_vip_on);
             }
             else {
-                vipDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.mine_vip_on);
+                vipDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.mine_vip_off);
             }
         }
 

@@ -183,7 +183,7 @@ class FragmentVipBuyBindingImpl private constructor(bindingComponent: DataBindin
             2 -> {
                 setCountDown(variable as MutableLiveData<Long>?)
             }
-            29 -> {
+            32 -> {
                 setViewModel(variable as VipBuyViewModel?)
             }
             24 -> {
@@ -214,7 +214,7 @@ class FragmentVipBuyBindingImpl private constructor(bindingComponent: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(32)
         super.requestRebind()
     }
     override fun setPage(Page: VipBuyFragment?) {

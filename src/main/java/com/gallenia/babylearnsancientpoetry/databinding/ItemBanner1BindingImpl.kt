@@ -53,7 +53,7 @@ class ItemBanner1BindingImpl private constructor(bindingComponent: DataBindingCo
             23 -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            29 -> {
+            32 -> {
                 setViewModel(variable as Int?)
             }
             else -> {
@@ -74,7 +74,7 @@ class ItemBanner1BindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(32)
         super.requestRebind()
     }
     

@@ -21,7 +21,6 @@ import util.ToastUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.CoroutineScope
@@ -163,7 +162,7 @@ internal fun getAhzyApplication(): AhzyApplication =
  fun isValidMobile(mobile: String): Boolean {
     // This needs exactly 11 characters: a three-digit prefix plus 8 digits. "13812345678" matches;
     // "15412345678" is rejected because 154 is excluded.
-    val p = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))\\d{8}$")
+    val p = Pattern.compile("^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))\\d{8}$")
 
     return p.matcher(mobile).matches()
 }
@@ -205,8 +204,6 @@ internal fun startCountdown(
     .onCompletion { cause ->
         if (cause == null) {
             onFinish()
-        } else if (cause !is CancellationException) {
-            onError(cause)
         }
     }
     .catch { e -> onError(e) } // 捕获取消以外的异常

@@ -118,7 +118,7 @@ object CommonDialog {
                     binding.flClockStatus.visibility = View.VISIBLE
                     binding.ivSwitch.visibility = View.VISIBLE
                     // 监听定时器倒计时变化
-                    mViewModel.textSleepTimerProgress.observe(requireActivity()) {
+                    mViewModel.textSleepTimerProgress.observe(this) {
                         binding.tvCountdown.setText(it)
                     }
                     binding.ivSwitch.setOnClickListener {

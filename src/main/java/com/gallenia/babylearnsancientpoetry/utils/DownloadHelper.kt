@@ -61,7 +61,7 @@ object DownloadHelper {
             MusicPlayerHelper.recordMusicHistory(music, false)
             // The title becomes the file name, so downloadIfNeeded checks it against the music
             // directory first.
-            val destFileName = "${music.title}${getFileSuffix(url)}"
+            val destFileName = "${music.title}${getFileSuffix(Uri.parse(url).lastPathSegment ?: "")}"
             downloadIfNeeded(
                 url,
                 destFileName,

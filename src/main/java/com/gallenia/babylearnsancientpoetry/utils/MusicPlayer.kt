@@ -31,6 +31,7 @@ object MusicPlayer : Player.Listener {
             val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/$name"))
             assetPlayer.setMediaItem(mediaItem)
             assetPlayer.prepare()
+            currentAsset = name
         }
 
         // 避免重复执行

@@ -223,6 +223,8 @@ object MusicPlayerHelper {
                 } else {
                     999
                 }
+                // Read on the main thread, where the playlist callbacks change musicList.
+                val duration = getDurationByTitle(musicItem.title)
 
                 withContext(Dispatchers.IO) {
                     val timestamp = System.currentTimeMillis()
@@ -236,7 +238,7 @@ object MusicPlayerHelper {
                         musicCode,
                         musicItem.title,
                         musicItem.artist,
-                        getDurationByTitle(musicItem.title),
+                        duration,
                         musicItem.uri,
                         musicItem.musicId,
                         musicItem.iconUri.toInt(),
@@ -310,10 +312,11 @@ object MusicPlayerHelper {
 
     // 将播放列表中的 MusicItem 复制到 musicList 数组
     private fun observePlaylistChanges() {
-        // Each playlist update appends every item to musicList without clearing it first.
+        // musicList is cleared first, so it holds the playlist's items once.
         playerViewModel.playerClient.getPlaylist { updatedPlaylist ->
             // 获取播放列表中的所有 MusicItem 对象
             val updatedItems = updatedPlaylist.allMusicItem
+            musicList.clear()
 
             // 遍历播放列表中的每个 MusicItem 对象
             for (updatedItem in updatedItems) {

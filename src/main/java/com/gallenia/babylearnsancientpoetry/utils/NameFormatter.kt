@@ -3,9 +3,11 @@ package com.gallenia.babylearnsancientpoetry.utils
 object NameFormatter {
 
     /**
-     * "1.500" gives "1.5" and "2.00" gives "2". An empty or all-zero string gives "".
+     * "1.500" gives "1.5" and "2.00" gives "2". A string without a decimal point, such as "100",
+     * is returned as it is; an empty string gives "".
      */
     fun String.trimTrailingZeros(): String {
+        if (!contains('.')) return this
         var result = ""
 
         // 从末尾开始遍历字符串

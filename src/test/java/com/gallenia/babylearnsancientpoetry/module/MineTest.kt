@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,10 @@ class MineTest {
         .map { it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) ?: it.component!!.className }
         .firstOrNull { it != "com.gallenia.babylearnsancientpoetry.module.song.DetailActivity" }
 
+    /** The art of the VIP mark beside the user's name (the header's one ImageView without an id). */
+    private fun vipIcon(main: Activity) = shadowOf(views(main.findViewById<View>(R.id.tv_login)!!.parent as View)
+        .first { it is ImageView && it.id == View.NO_ID }.let { (it as ImageView).drawable }).createdFromResId
+
     private fun list(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!
 
     @Test
@@ -88,10 +93,12 @@ class MineTest {
         }
         AhzyGlobalLiveData.AhzyUserLiveData.value = User("u1", "小明")
         Screens.waitFor { main.findViewById<TextView>(R.id.tv_login)!!.text.toString() == "小明" }
+        assertEquals(R.drawable.mine_vip_off, vipIcon(main))
         clickText(main, "立即开通")
         assertEquals(VipBuyFragment::class.java.name, started(main))
         AhzyGlobalLiveData.AhzyUserLiveData.value = User("u1", "小明", mStatus = true, expireTime = "2099-01-01 00:00:00")
         Screens.waitFor { "2099-01-01到期" in Screens.texts(main) }
+        assertEquals(R.drawable.mine_vip_on, vipIcon(main))
         clickText(main, "2099-01-01到期")
         assertNull(started(main))
         clickText(main, "检查更新")

@@ -374,8 +374,7 @@ object DataBindingAdapters {
         // here.
         val playModeText: String = when (playMode) {
             PlayMode.LOOP -> "单曲循环"
-            PlayMode.PLAYLIST_LOOP -> "列表循环"
-            PlayMode.SINGLE_ONCE -> "单曲循环"
+            PlayMode.PLAYLIST_LOOP, PlayMode.SINGLE_ONCE -> "列表循环"
             PlayMode.SHUFFLE -> "随机播放"
         }
         textView.text = playModeText
