@@ -88,7 +88,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         }
         // The listener is attached after this select, so this initial selection never reaches the
         // view model.
-        binding.tabLayout.getTabAt(1)?.select()
+        binding.tabLayout.getTabAt(0)?.select()
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

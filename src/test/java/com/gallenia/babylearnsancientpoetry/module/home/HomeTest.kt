@@ -77,6 +77,7 @@ class HomeTest {
 
     @Test
     fun eachTabLoadsAPageAndMarksVipItems() {
+        assertEquals(0, home.binding.tabLayout.selectedTabPosition) // the tab whose page loaded
         assertEquals(20, list.size)
         assertTrue(list.all { it.code == 180 && it.song_url!!.startsWith(server.baseUrl) })
         assertTrue(list.none { it.isVip })
