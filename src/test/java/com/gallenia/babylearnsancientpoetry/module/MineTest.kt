@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
@@ -144,6 +145,10 @@ class MineTest {
         Screens.waitFor { list(downloads, R.id.rv_record).adapter!!.itemCount == 0 }
         assertTrue(dao.getSpecialHistory().isEmpty())
         assertEquals(1, dao.getRegularHistory().size)
+        // the list's observer goes with the page's view
+        val page = (downloads as AppCompatActivity).supportFragmentManager.fragments.first() as RecordFragment
+        downloads.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.viewModel.records.hasActiveObservers())
     }
 
     class Catcher {

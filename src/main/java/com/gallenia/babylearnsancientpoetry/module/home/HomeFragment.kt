@@ -276,12 +276,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 观察播放状态
     fun observePlayerState() {
         // isPlaying is true only while PLAYING. isPlayerActive also stays true while PAUSED.
-        playerViewModel.playbackState.observe(requireActivity()) { state ->
+        playerViewModel.playbackState.observe(viewLifecycleOwner) { state ->
             // 播放状态
             isPlaying.value = (state == PlaybackState.PLAYING)
             viewModel.showBottom.value = (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED)
         }
-        playerViewModel.playingMusicItem.observe(requireActivity()) { music ->
+        playerViewModel.playingMusicItem.observe(viewLifecycleOwner) { music ->
             // 当前播放项变化回调
             music?.let {
                 // A null item leaves the last title in place.
@@ -402,9 +402,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 }
             }
         }
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not the fragment.
-        viewModel.musicList.observe(requireActivity()) { musics ->
+        // The view is the lifecycle owner here, so this observer goes with the fragment's view.
+        viewModel.musicList.observe(viewLifecycleOwner) { musics ->
             // 更新数据并控制空状态显示
             (binding.rvRecommend.adapter as CommonAdapter<Music>).submitList(musics)
             // An empty list shows the empty-state text.

@@ -68,8 +68,8 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
 
     override fun onMusicLoaded() {
         // Every emitted list replaces the music adapter's contents; this observer is bound to the
-        // activity's lifecycle rather than this fragment's.
-        viewModel.musicLiveData.observe(requireActivity()) { data ->
+        // fragment view's lifecycle.
+        viewModel.musicLiveData.observe(viewLifecycleOwner) { data ->
             (binding.itemSource.adapter as CommonAdapter<Music>).submitList(data)
         }
     }

@@ -34,11 +34,11 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     }
 
     fun observePlayer() {
-        playerViewModel.playbackState.observe(requireActivity()) {
+        playerViewModel.playbackState.observe(viewLifecycleOwner) {
             isPlaying.value = it == PlaybackState.PLAYING
         }
 
-        playerViewModel.playingMusicItem.observe(requireActivity()) {
+        playerViewModel.playingMusicItem.observe(viewLifecycleOwner) {
             // A null item leaves the last title in place.
             it?.let { item -> currentTitle.value = item.title }
         }
@@ -96,7 +96,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_song
         }
 
-        viewModel.likedMusic.observe(requireActivity()) { list ->
+        viewModel.likedMusic.observe(viewLifecycleOwner) { list ->
             (binding.rvLike.adapter as CommonAdapter<Music>).apply {
                 submitList(list)
             }

@@ -82,7 +82,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
             override fun getLayoutId(viewType: Int): Int = R.layout.item_mine_history
         }
 
-        viewModel.records.observe(requireActivity()) { list ->
+        viewModel.records.observe(viewLifecycleOwner) { list ->
             (binding.rvRecord.adapter as CommonAdapter<PlayHistory>).submitList(list)
             // The empty hint shows only when the submitted list has no rows.
             binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE

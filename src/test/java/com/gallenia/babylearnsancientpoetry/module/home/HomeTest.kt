@@ -117,6 +117,12 @@ class HomeTest {
     }
 
     @Test
+    fun aDetachedHomeLeavesNoObserverOnItsList() {
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        assertTrue(!home.viewModel.musicList.hasActiveObservers())
+    }
+
+    @Test
     fun bannerTapOpensItsSongChannel() {
         shadowOf(main).clearNextStartedActivities()
         val banner = home.binding.topBanner

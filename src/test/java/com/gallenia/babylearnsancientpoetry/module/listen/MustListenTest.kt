@@ -50,5 +50,9 @@ class MustListenTest {
         EventBus.getDefault().post(ChangeTabEvent(2, 0))
         assertEquals(8, vm.gameTitles.size)
         assertTrue(vm.gameTitles[2].select.get())
+
+        // the list's observer goes with the page's view
+        main.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        assertTrue(!vm.musicLiveData.hasActiveObservers())
     }
 }

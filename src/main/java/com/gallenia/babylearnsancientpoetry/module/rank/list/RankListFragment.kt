@@ -88,7 +88,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 (holder.binding as ItemRankBinding).tvNum.text = if (rank > 3) rank.toString() else ""
             }
         }
-        viewModel.musicList.observe(requireActivity()) { it ->
+        viewModel.musicList.observe(viewLifecycleOwner) { it ->
             updateRankList(it)
         }
 
