@@ -32,22 +32,23 @@ class SongActivity :
 
 
     /**
-     * 179, 180 and 181 must match the values in bindTypeListener and showFragmentForType.
+     * 179, 180 and 181 must match the values in bindTypeListener and showFragmentForType. After a
+     * restore these are the fragments the manager brought back, found by the same values as tags.
      */
     val poemFragment by lazy {
-        SongListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("179") ?: SongListFragment.newInstance(
             supportFragmentManager,
             179
         )
     }
     val storyFragment by lazy {
-        SongListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("180") ?: SongListFragment.newInstance(
             supportFragmentManager,
             180
         )
     }
     val idiomFragment by lazy {
-        SongListFragment.newInstance(
+        supportFragmentManager.findFragmentByTag("181") ?: SongListFragment.newInstance(
             supportFragmentManager,
             181
         )
@@ -58,26 +59,27 @@ class SongActivity :
         binding.page = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        addFragments()
+        if (savedInstanceState == null) addFragments()
         bindTypeListener()
     }
 
     /**
-     * All three share one container and are added once; switching only hides and shows them.
+     * All three share one container and are added once (not again when the manager restores
+     * them); switching only hides and shows them.
      * Nothing is hidden until the first selection, so all three start visible.
      */
     private fun addFragments() {
         // 预加载所有Fragment并添加到容器中
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_list_container, poemFragment)
+            .add(R.id.fl_list_container, poemFragment, "179")
             .commitAllowingStateLoss()
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_list_container, storyFragment)
+            .add(R.id.fl_list_container, storyFragment, "180")
             .commitAllowingStateLoss()
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_list_container, idiomFragment)
+            .add(R.id.fl_list_container, idiomFragment, "181")
             .commitAllowingStateLoss()
     }
 

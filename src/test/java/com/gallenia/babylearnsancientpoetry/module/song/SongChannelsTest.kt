@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,6 +80,13 @@ class SongChannelsTest {
         Screens.waitFor { !lists[2].isHidden }
         assertEquals(listOf(true, true, false), lists.map { it.isHidden })
         assertEquals(PlaybackState.STOPPED, player.playbackState.value)
+    }
+
+    @Test
+    fun aRestoredScreenKeepsItsThreeLists() {
+        val intent = Intent(app, SongActivity::class.java).putExtra("SONG_TYPE", 180)
+        val songs = Robolectric.buildActivity(SongActivity::class.java, intent).setup().recreate().get()
+        assertEquals(listOf(true, false, true), songs.supportFragmentManager.fragments.map { it.isHidden })
     }
 
     @Test
