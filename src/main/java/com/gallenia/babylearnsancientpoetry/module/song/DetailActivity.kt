@@ -45,6 +45,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     private val playingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     private val musicItemLiveData: MutableLiveData<MusicItem> = MutableLiveData()
     var countDownTimer: CountDownTimer? = null
+    private var previewTimer: CountDownTimer? = null
     var vip = false
     var rewardUnlocked = false
 
@@ -291,7 +292,8 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
     private fun startPreviewCountdown() {
         // Runs 16 000 ms while the toast mentions 15 S. onTick is empty, so only onFinish matters.
-        // This field is later overwritten by the reward dialog's 5 s timer.
+        // This field is later overwritten by the reward dialog's 5 s timer; previewTimer keeps it
+        // so that leaving the screen cancels it.
         countDownTimer = object : CountDownTimer(16_000, 1_000) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -318,6 +320,13 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
             }
         }.start()
+        previewTimer = countDownTimer
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        previewTimer?.cancel()
+        countDownTimer?.cancel()
     }
 
     /**
@@ -346,7 +355,8 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
         // 关闭
         val closeClickListener = View.OnClickListener {
-            // The dialog stays open until the interstitial returns.
+            // The dialog stays open until the interstitial returns; its auto timer stops now.
+            countDownTimer?.cancel()
             showInterstitialAd("inters_ad_home") {
                 countDownTimer?.cancel()
                 bindDialog?.dismiss()

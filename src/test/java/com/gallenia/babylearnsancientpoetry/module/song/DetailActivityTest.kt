@@ -188,6 +188,15 @@ class DetailActivityTest {
     }
 
     @Test
+    fun leavingDuringThePreviewEndsItsTimer() {
+        open(2)
+        screen!!.pause().stop().destroy()
+        screen = null
+        idleToOpenedPlus(17)
+        assertEquals(PlaybackState.PLAYING, player.playbackState.value)
+    }
+
+    @Test
     fun vipItemStopsAfterPreviewAndOffersPurchaseAsTheVipDialogDoes() {
         val activity = open(2)
         assertEquals(PlaybackState.PLAYING, player.playbackState.value)
