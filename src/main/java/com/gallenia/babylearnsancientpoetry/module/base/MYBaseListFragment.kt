@@ -49,15 +49,15 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     // 封装一个插屏广告调用入口
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        // action runs only from onADClosed; on error or when no ad is available it is never
-        // called.
+        // action runs when the ad closes, and also on error or when no ad is available.
         InterstitialAdHelper.show(
             this@MYBaseListFragment.requireActivity(),
             "YOUR_INTERSTITIAL_PLACEMENT_ID",
             actionSwitcher,
             onError = {
+                action()
             },
-            onNoAD = {},
+            onNoAD = { action() },
             onADClosed = {
                 action()
             })
