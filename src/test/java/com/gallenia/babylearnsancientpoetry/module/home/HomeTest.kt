@@ -77,6 +77,7 @@ class HomeTest {
 
     @Test
     fun eachTabLoadsAPageAndMarksVipItems() {
+        assertEquals(0, home.binding.tabLayout.selectedTabPosition) // the tab whose page loaded
         assertEquals(20, list.size)
         assertTrue(list.all { it.code == 180 && it.song_url!!.startsWith(server.baseUrl) })
         assertTrue(list.none { it.isVip })
@@ -113,6 +114,12 @@ class HomeTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
         assertEquals(180, intent.getIntExtra("SONG_TYPE", 0))
+    }
+
+    @Test
+    fun aDetachedHomeLeavesNoObserverOnItsList() {
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        assertTrue(!home.viewModel.musicList.hasActiveObservers())
     }
 
     @Test
