@@ -131,8 +131,11 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         //跳转到下一页
         goToNextPoem()
         // releaseEngine left engine null, so this builds a new engine from createConfig with the
-        // current poemId.
+        // current poemId; the poem now current is then shown and read.
         initEngine(null)
+        viewModel.detailBean.value = viewModel.filteredBeans[currentPosition]
+        val detailBean = viewModel.detailBean.value
+        submitContent("${detailBean?.title} ${detailBean?.name} ${detailBean?.content}")
     }
 
     fun onClickAutoDown(view: View) {
@@ -150,11 +153,18 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         viewModel.autoPlay.value = !viewModel.autoPlay.value!!
         if (viewModel.autoPlay.value == true) {
             // 恢复朗读
+            if (engine == null) {
+                // onPause or onError released the engine: a new one reads the poem again.
+                initEngine(null)
+                val detailBean = viewModel.detailBean.value
+                submitContent("${detailBean?.title} ${detailBean?.name} ${detailBean?.content}")
+                return
+            }
             val currentEngine = engine!!
             Logger.d("[$currentEngine] API:resume")
             currentEngine.resume()
         } else {
-            engine!!.pause()
+            engine?.pause()
         }
     }
 
@@ -162,9 +172,9 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
      * 跳转到下一页
      */
     private fun goToNextPoem() {
-        // Advances only while below filteredBeans.size, so the position can end equal to the size.
-        // For example, size 3 takes position 2 to 3.
-        if (currentPosition < viewModel.filteredBeans.size) {
+        // Advances only while below the last index, so the position stays in the list. For example,
+        // size 3 takes position 1 to 2 and stops there.
+        if (currentPosition < viewModel.filteredBeans.size - 1) {
             // 跳转到下一页
             currentPosition++
         } else {
