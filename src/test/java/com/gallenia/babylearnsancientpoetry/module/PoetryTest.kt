@@ -175,6 +175,29 @@ class PoetryTest {
         Screens.waitFor { dialog(list) == null }
         assertNull(dialog(list))
         assertNull(started(controller.get()))
+        controller.pause().resume()
+        idle(1000)
+        assertNull(dialog(list))
+    }
+
+    @Test
+    fun leavingTheReaderDuringAVipPoemsRewardDialogEndsTheTrialTimer() {
+        val bean = list().viewModel.visibleBeans[5]
+        val controller = open { PoetryDetailFragment.launch(it, 0, 5, bean) }
+        page<PoetryDetailFragment>(controller.get()).onNextClick()
+        Screens.waitFor { dialog(page(controller.get())) != null }
+        controller.pause().stop().destroy()
+        idle(16000)
+        assertFalse(LiveDataSaver.getBoolean(app, "isTime"))
+    }
+
+    @Test
+    fun playAfterAnEngineErrorReadsAgain() {
+        val reader = reader(0, 0)
+        reader.callback.onError(null, null)
+        reader.onPlayPauseClick(reader.binding.root)
+        reader.onPlayPauseClick(reader.binding.root)
+        assertEquals(true, reader.viewModel.enabledState.value)
     }
 
     @Test

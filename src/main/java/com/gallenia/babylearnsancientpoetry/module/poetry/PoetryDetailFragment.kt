@@ -51,15 +51,17 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
         stopProgress()
         viewModel.timeState.value = false
         countDownTimer?.cancel()
+        trialTimer?.cancel()
         activity?.finish()
         return true
     }
 
     /**
-     * Holds whichever of the trial timer or the reward-dialog timer was created last; cancel
-     * reaches only that one.
+     * Holds the reward dialog's timer; the trial timer is kept apart in trialTimer, so each can be
+     * cancelled.
      */
     var countDownTimer: CountDownTimer? = null
+    private var trialTimer: CountDownTimer? = null
     private var engine: HAEAiDubbingEngine? = null
     private var configFlags = 0
     
@@ -193,6 +195,7 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
         stopEngine()
         stopProgress()
         countDownTimer?.cancel()
+        trialTimer?.cancel()
     }
 
     private fun initEngineAndLanguages() {
@@ -394,12 +397,17 @@ fun onPlayPauseClick(view: View) {
     // Throws if enabledState holds null.
     viewModel.enabledState.value = !viewModel.enabledState.value!!
     if (viewModel.enabledState.value == true) {
-        // Throws if engine is null, as it is after onError has called stopEngine.
-        engine!!.resume() // 恢复播放
-        toggleProgressPaused()
+        if (engine == null) {
+            // onError has called stopEngine: a new engine reads the current poem from its start.
+            initEngine()
+            playCurrent()
+        } else {
+            engine!!.resume() // 恢复播放
+            toggleProgressPaused()
+        }
         mAnimation.resume()
     } else {
-        engine!!.pause()
+        engine?.pause()
         mAnimation.pause()
         toggleProgressPaused()
     }
@@ -441,15 +449,16 @@ fun onPlayPauseClick(view: View) {
     private fun startTrialTimer() {
         // Fires once after 15.5 s. onTick is empty; the visible countdown comes from the progress
         // timer through updateTimeText.
-        countDownTimer = object : CountDownTimer(15500, 1000) {
+        trialTimer = object : CountDownTimer(15500, 1000) {
             override fun onTick(p0: Long) {}
             override fun onFinish() {
                 // Records under "isTime" that the trial has run out.
                 LiveDataSaver.put(this@PoetryDetailFragment, "isTime", true)
                 ToastUtil.show(this@PoetryDetailFragment, "试听15S已结束~购买VIP后方可续听")
-                viewModel.enabledState.value = !viewModel.enabledState.value!!
-                toggleProgressPaused()
-                    engine!!.pause()
+                // A reader the user already paused stays paused.
+                if (viewModel.enabledState.value == true) toggleProgressPaused()
+                viewModel.enabledState.value = false
+                    engine?.pause()
                 if(CommonUtils.isVipOpen()) {
                     AhzyVipFragment.start(
                         requireActivity(),

@@ -149,15 +149,15 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
     /**
      * Runs again on return from the purchase page; if the tapped item was VIP and access is still
-     * not granted, the reward dialog is offered instead. detail is only read when isVipItem is
-     * true, which onItemClick sets together with detail.
+     * not granted, the reward dialog is offered instead, once per tap. detail is only read when
+     * isVipItem is true, which onItemClick sets together with detail.
      */
     override fun onResume() {
         super.onResume()
         isUnlocked = viewModel.isAuthorized()
 
         if (CommonUtils.isPayEnabled() && isVipItem && !isUnlocked){
-
+            isVipItem = false
             showRewardDialog(detail,position)
         }
     }
@@ -198,6 +198,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                 setWidthScale(1f)
                 onBind { dialogRewardBinding: DialogRewardBinding, dialog ->
 
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(5000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             dialogRewardBinding.rewadShiping.text =
