@@ -98,6 +98,15 @@ class FlashcardsTest {
     }
 
     @Test
+    fun playbackTogglesAfterAnEngineError() {
+        val page = open(0)
+        page.dubbingCallback.onError(null, null)
+        page.toggleSpeech()
+        page.toggleSpeech()
+        assertTrue(page.viewModel.enabled.value!!)
+    }
+
+    @Test
     fun trialEndSetsTheFlagTheReaderReads() {
         val page = open(0)
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)

@@ -354,14 +354,20 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                 ToastUtil.show(this, "试听结束，请开通会员")
                 return
         }
-        // Requires enabled to be non-null and dubbingEngine to exist; the !! calls throw
-        // otherwise. stopped is set to true when playback resumes and false when it pauses.
+        // Requires enabled to be non-null; once onError has dropped dubbingEngine, resuming builds a
+        // new one that reads the current card again. stopped is set to true when playback resumes
+        // and false when it pauses.
         viewModel.enabled.value =!viewModel.enabled.value!!
        if (viewModel.enabled.value == true) {
-            dubbingEngine!!.resume()
+            if (dubbingEngine == null) {
+                initEngine()
+                showCurrentCard()
+            } else {
+                dubbingEngine!!.resume()
+            }
            viewModel.stopped.value=true
         } else {
-            dubbingEngine!!.pause()
+            dubbingEngine?.pause()
            viewModel.stopped.value=false
         }
 
@@ -415,8 +421,8 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             }
         }
         dialog?.dismiss()
-        // The scan is given the directory path, not the new file's path.
-        MediaScannerConnection.scanFile(lifecycleOwner.context, arrayOf(storageDir.toString()), null, null)
+        // The scan is given the new file's path, so the image reaches the gallery.
+        MediaScannerConnection.scanFile(lifecycleOwner.context, arrayOf(file.toString()), null, null)
         return file
     }
 
@@ -561,9 +567,10 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                 // "isTime2" records the ended trial; the reader opened next reads it into
                 // viewModel.timed, which makes toggleSpeech block further playback.
                 LiveDataSaver.put(activity,"isTime2",true)
-                viewModel.enabled.value =!viewModel.enabled.value!!
-                // Requires an engine; the !! throws if stopEngine ran before the timer fired.
-                dubbingEngine!!.pause()
+                // A reader the user already paused stays paused.
+                viewModel.enabled.value = false
+                // Without an engine (onError dropped it) there is nothing to pause.
+                dubbingEngine?.pause()
                 if (CommonUtils.isPayEnabled()) {
                     AhzyVipFragment.start(
                         activity.requireActivity(), VipBuyFragment::class.java,

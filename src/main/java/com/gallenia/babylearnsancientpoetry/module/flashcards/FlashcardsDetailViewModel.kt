@@ -421,9 +421,9 @@ class FlashcardsDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewMo
                 downloadsDirectory.mkdirs()
             }
 
-            // use closes the output stream even when a write throws, and the exception then
-            // continues to the catch below.
-            FileOutputStream(outFile).use { outputStream ->
+            // use closes both streams even when creating the file or a write throws, and the
+            // exception then continues to the catch below.
+            inputStream.use { FileOutputStream(outFile).use { outputStream ->
                 val buffer = ByteArray(4096)
                 var bytesRead: Int
                 // read returns -1 only at the end of the stream. It can return fewer than 4096
@@ -435,10 +435,7 @@ class FlashcardsDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewMo
                     // 4096 and 1808 bytes.
                     outputStream.write(buffer, 0, bytesRead)
                 }
-            }
-
-            // Reached only after the output stream has been closed by use.
-            inputStream.close()
+            } }
 
             // Both streams are closed by this point, so the file handed to onSuccess is complete
             // on disk. Because the call sits inside the try, an exception thrown by onSuccess
