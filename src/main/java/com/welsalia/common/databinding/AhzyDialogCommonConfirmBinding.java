@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.share.R;
 
-import w.CommonDialogModel;
+import dialog.CommonDialogModel;
 
 /**
  * Binding for ahzy_dialog_common_confirm: a message with cancel and confirm buttons whose texts and

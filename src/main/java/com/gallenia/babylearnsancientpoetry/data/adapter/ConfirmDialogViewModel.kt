@@ -1,7 +1,7 @@
 package com.gallenia.babylearnsancientpoetry.data.adapter
 
 import android.app.Dialog
-import w.CommonDialogModel
+import dialog.CommonDialogModel
 
 /**
  * Description : 通用确认dialog

@@ -1,4 +1,4 @@
-package w
+package dialog
 
 /**
  * The confirm dialog's model (layout ahzy_dialog_common_confirm): its texts and the two button actions,
