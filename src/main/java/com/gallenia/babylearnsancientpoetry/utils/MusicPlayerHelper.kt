@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.db.PlayHistoryDao
-import app.koin.KoinHolder
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.data.dao.MyDatabase
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import snow.player.PlayMode
 import snow.player.PlayerClient
@@ -29,7 +29,7 @@ object MusicPlayerHelper {
      * started.
      */
     val application: Application =
-        KoinHolder.get().scopeRegistry.rootScope.get(Application::class, null, null)
+        GlobalContext.get().scopeRegistry.rootScope.get(Application::class, null, null)
 
     private val playerClientLazy = lazy {
         PlayerClient.newInstance(application, MyPlayerService::class.java)

@@ -1,15 +1,15 @@
 package app.di
 
-import app.koin.KoinHolder
 import kotlin.reflect.KMutableProperty0
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
 /**
  * 从全局 Koin 的根作用域获取实例，并赋值给该属性。
  */
 inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
-    set(KoinHolder.koinApp.get().scopeRegistry.rootScope.get())
+    set(GlobalContext.get().scopeRegistry.rootScope.get())
 }
 
 /**
@@ -17,8 +17,7 @@ inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
  */
 inline fun <reified T : Any> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
     // T is resolved from the root scope only, and Koin's get throws if T has no definition.
-    val s = koin.scopeRegistry.rootScope
-    set(s.get())
+    set(koin.scopeRegistry.rootScope.get())
 }
 
 /**
