@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.welsalia.modulecommon.BR;
 
 /**
  * Binding for item_sample. It holds the item and selectedItem strings, and only the root

@@ -1,4 +1,4 @@
-package binding;
+package com.welsalia.modulecommon;
 
 /**
  * BR ids of the modulecommon layouts, numbered as its DataBinderMapperImpl lists them.
