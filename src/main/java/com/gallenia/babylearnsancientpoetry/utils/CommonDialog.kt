@@ -66,7 +66,7 @@ object CommonDialog {
                 val adapter = object : CommonAdapter<String>(
                     diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
-                    bindingDialog = 23,
+                    bindingListener = 23,
                     liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = OnItemClickListener { view, _, time, position ->
                         // 点击事件，这里通过时间判断初始化不同的倒计时
@@ -211,7 +211,7 @@ object CommonDialog {
                 val adapter = object : CommonAdapter<Music>(
                     diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
-                    bindingDialog = 23,
+                    bindingListener = 23,
                     liveData = mapOf(28 to tvListLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = OnItemClickListener { _, view, time, position ->
                         when (view.id) {
@@ -311,7 +311,7 @@ object CommonDialog {
                 val adapter = object : CommonAdapter<Float>(
                     diffCallback = ListHelper.createItemCallback(),
                     bindingVariable = 32,
-                    bindingDialog = 23,
+                    bindingListener = 23,
                     liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = OnItemClickListener { view, _, speed, position ->
                         // 点击事件,设置播放速度倍率

@@ -307,7 +307,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         binding.rvRecommend.adapter = object : CommonAdapter<Music>(
             diffCallback = ListHelper.createItemCallback(),
             bindingVariable = 32,
-            bindingDialog = 23,
+            bindingListener = 23,
             liveData = mapOf(
                 25 to isPlaying,
                 28 to currentTitle

@@ -56,7 +56,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         binding.rvRecord.adapter = object : CommonAdapter<PlayHistory>(
             diffCallback = ListHelper.createItemCallback(),
             bindingVariable = 32,
-            bindingDialog = 23,
+            bindingListener = 23,
             liveData = mapOf(
                 5 to viewModel.loading,
                 28 to playingTitle // 通知Item关注播放变动

@@ -15,7 +15,7 @@ object ListHelper {
 }
 
 /** An adapter of one item layout; a [BaseListFragment] routes its clicks to its onItemClick. */
-fun <T> createCommonAdapter(bindingVariable: Int, layoutId: Int, bindingDialog: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(ListHelper.createItemCallback(), bindingVariable, bindingDialog) {
+fun <T> createCommonAdapter(bindingVariable: Int, layoutId: Int, bindingListener: Int): CommonAdapter<T> =
+    object : CommonAdapter<T>(ListHelper.createItemCallback(), bindingVariable, bindingListener) {
         override fun getLayoutId(viewType: Int) = layoutId
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list adapter over data-binding item layouts. Each item binding gets the item under
- * [bindingVariable], a click listener under [bindingDialog] (0: none; item layouts set it on their
+ * [bindingVariable], a click listener under [bindingListener] (0: none; item layouts set it on their
  * clickable children) and every [liveData] entry under its id, observed with [lifecycleOwner] or,
  * when none is given, the RecyclerView's lifecycle owner. A click on the item view or on a child
  * that uses the bound listener goes to [onItemClick].
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class CommonAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
     private val bindingVariable: Int,
-    private val bindingDialog: Int = 0,
+    private val bindingListener: Int = 0,
     private val liveData: Map<Int, LiveData<*>> = emptyMap(),
     var onItemClick: OnItemClickListener<T>? = null,
     private val lifecycleOwner: LifecycleOwner? = null
@@ -45,7 +45,7 @@ abstract class CommonAdapter<T>(
         }
         holder.itemView.setOnClickListener(click)
         holder.binding.setVariable(bindingVariable, getItem(position))
-        if (bindingDialog != 0) holder.binding.setVariable(bindingDialog, click)
+        if (bindingListener != 0) holder.binding.setVariable(bindingListener, click)
         liveData.forEach { (id, data) -> holder.binding.setVariable(id, data) }
         holder.binding.executePendingBindings()
     }
