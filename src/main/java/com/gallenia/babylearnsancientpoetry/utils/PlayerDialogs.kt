@@ -13,6 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.adapter.DataBindingAdapters
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
@@ -24,7 +25,7 @@ import com.rainy.dialog.bindBottomDialog
 import snow.player.PlayMode
 import java.util.Locale
 
-object CommonDialog {
+object PlayerDialogs {
     const val disabledLabel = "不开启"
     const val customLabel = "自定义"
     const val minuteUnit = "分钟"
@@ -65,9 +66,9 @@ object CommonDialog {
                 // 2. 创建 Adapter
                 val adapter = object : CommonAdapter<String>(
                     diffCallback = ListHelper.createItemCallback(),
-                    bindingVariable = 32,
-                    bindingDialog = 23,
-                    liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
+                    bindingVariable = BR.viewModel,
+                    bindingDialog = BR.onItemClickListener,
+                    liveData = mapOf(BR.selectedViewModel to clockLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = OnItemClickListener { view, _, time, position ->
                         // 点击事件，这里通过时间判断初始化不同的倒计时
                         if (time == disabledLabel) {
@@ -105,12 +106,12 @@ object CommonDialog {
                 binding.tvClose.setOnClickListener { dialog?.dismiss() }
                 // 6. 定时器状态展示和切换处理
                 // 检查定时器状态，如果有的话就展示再弹窗上
-                val mViewModel = MusicPlayerHelper.playerViewModel
+                val playerViewModel = MusicPlayerHelper.playerViewModel
                 // The status bar and switch are shown only while a timer runs. Otherwise the "不开启"
                 // row is highlighted.
-                if (mViewModel.playerClient.isSleepTimerStarted) {
+                if (playerViewModel.playerClient.isSleepTimerStarted) {
                     // 说明定时器在运行中
-                    val time = (mViewModel.playerClient.sleepTimerTime / 1000 / 60).toString() + minuteUnit
+                    val time = (playerViewModel.playerClient.sleepTimerTime / 1000 / 60).toString() + minuteUnit
                     // 判断是否在预设值中：进行 tag 标记并首次状态显示
                     if (clockOptions.contains(time)) {
                         clockLiveData.value = time
@@ -118,12 +119,12 @@ object CommonDialog {
                     binding.flClockStatus.visibility = View.VISIBLE
                     binding.ivSwitch.visibility = View.VISIBLE
                     // 监听定时器倒计时变化
-                    mViewModel.textSleepTimerProgress.observe(this) {
+                    playerViewModel.textSleepTimerProgress.observe(this) {
                         binding.tvCountdown.setText(it)
                     }
                     binding.ivSwitch.setOnClickListener {
                         // 关闭定时器
-                        mViewModel.cancelSleepTimer()
+                        playerViewModel.cancelSleepTimer()
                         binding.flClockStatus.visibility = View.GONE
                         binding.ivSwitch.visibility = View.GONE
                         // After cancelling, the highlight moves to the "不开启" row and the status
@@ -210,10 +211,10 @@ object CommonDialog {
                 // 创建 Adapter
                 val adapter = object : CommonAdapter<Music>(
                     diffCallback = ListHelper.createItemCallback(),
-                    bindingVariable = 32,
-                    bindingDialog = 23,
-                    liveData = mapOf(28 to tvListLiveData), // 需要设置 LiveData 统一数据管理
-                    onItemClick = OnItemClickListener { _, view, time, position ->
+                    bindingVariable = BR.viewModel,
+                    bindingDialog = BR.onItemClickListener,
+                    liveData = mapOf(BR.selectedViewModel to tvListLiveData), // 需要设置 LiveData 统一数据管理
+                    onItemClick = OnItemClickListener { _, view, music, position ->
                         when (view.id) {
                             R.id.iv_remove -> {
                                 // 删除当前点击的歌曲
@@ -229,7 +230,7 @@ object CommonDialog {
                             }
                             R.id.iv_download -> {
                                 // 下载当前点击的歌曲
-                                time?.let {
+                                music?.let {
                                     // The download starts only when the clicked item is non-null.
                                     DownloadHelper.downloadMusic(requireActivity(), it, viewModel)
                                 }
@@ -257,8 +258,7 @@ object CommonDialog {
                 // callback, and the next open reuses it. Every entry built here gets id 999.
                 if (musicList.isEmpty()) {
                     MusicPlayerHelper.playerViewModel.playerClient.getPlaylist { playlist ->
-                        val names = playlist.allMusicItem
-                        names.forEach {
+                        playlist.allMusicItem.forEach {
                             musicList.add(Music(999, it.title, mMusicItem = it))
                         }
                         // 更新左侧列表数量
@@ -271,10 +271,9 @@ object CommonDialog {
                     setListCountText(dialogBinding.tvListTitle, musicList.size)
                     adapter.submitList(musicList.toList())
                 }
-                // The current title goes into the LiveData under key 28, which the item layout
-                // uses to mark the playing row.
-                val currentTitle = MusicPlayerHelper.playerViewModel.title.value
-                tvListLiveData.value = currentTitle
+                // The current title goes into the LiveData under BR.selectedViewModel, which the item
+                // layout uses to mark the playing row.
+                tvListLiveData.value = MusicPlayerHelper.playerViewModel.title.value
                 // 绑定播放模式相关
                 dialogBinding.viewModel = MusicPlayerHelper.playerViewModel
                 dialogBinding.ivMode.setOnClickListener {
@@ -305,14 +304,14 @@ object CommonDialog {
             setLayoutRes(R.layout.dialog_speed)
             onBind { dialogBinding: DialogSpeedBinding, dialog: Dialog? ->
                 // 当前播放速度
-                val clockLiveData = MutableLiveData(0.0f)
+                val speedLiveData = MutableLiveData(0.0f)
                 // 1. 定义数据集合 (直接利用已有的 speedOptions)
                 // 2. 创建 Adapter
                 val adapter = object : CommonAdapter<Float>(
                     diffCallback = ListHelper.createItemCallback(),
-                    bindingVariable = 32,
-                    bindingDialog = 23,
-                    liveData = mapOf(28 to clockLiveData), // 需要设置 LiveData 统一数据管理
+                    bindingVariable = BR.viewModel,
+                    bindingDialog = BR.onItemClickListener,
+                    liveData = mapOf(BR.selectedViewModel to speedLiveData), // 需要设置 LiveData 统一数据管理
                     onItemClick = OnItemClickListener { view, _, speed, position ->
                         // 点击事件,设置播放速度倍率
                         MusicPlayerHelper.playerViewModel.setSpeed(speed)
@@ -328,7 +327,7 @@ object CommonDialog {
                 // 4. 提交数据
                 adapter.submitList(speedOptions)
                 // 5. 直接用 liveData 统一数据管理即可
-                clockLiveData.value = MusicPlayerHelper.playerViewModel.speed.value
+                speedLiveData.value = MusicPlayerHelper.playerViewModel.speed.value
                 // 6. 点击事件处理
                 dialogBinding.tvClose.setOnClickListener { dialog?.dismiss() }
             }
