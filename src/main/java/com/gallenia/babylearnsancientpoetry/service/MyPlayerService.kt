@@ -22,7 +22,6 @@ class MyPlayerService : PlayerService() {
     }
 
     override fun onCreateMusicPlayer(context: Context, musicItem: MusicItem, uri: Uri): MusicPlayer {
-        "onCreateMusicPlayer: $uri"
         // Each call builds a new player from the uri alone; musicItem is not used.
         return  ExoMusicPlayer(context,MediaItem.fromUri( uri ) )
     }

@@ -145,8 +145,7 @@ var phonePermissions: MutableList<String> = mutableListOf(
 internal fun hideKeyboard(context: FragmentActivity) {
     val imm: InputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    var view = context.currentFocus
-    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+    imm.hideSoftInputFromWindow(context.currentFocus?.windowToken, 0)
 }
 
 
@@ -244,6 +243,5 @@ fun formatDate(time: String = ""): String {
     // The empty default makes parse throw ParseException. Lenient parsing pads single-digit months
     // and days and drops any trailing text.
     val parse = sd.parse(time)
-    val millisecond = sd.format(parse)
-    return millisecond
+    return sd.format(parse)
 }

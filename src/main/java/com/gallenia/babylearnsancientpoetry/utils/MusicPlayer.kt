@@ -78,13 +78,11 @@ object MusicPlayer : Player.Listener {
     }
 
     fun resume() {
-        val exoPlayer = mediaPlayer
-
-        if (exoPlayer.isPlaying) {
+        if (mediaPlayer.isPlaying) {
             return
         }
 
-        exoPlayer.run {
+        mediaPlayer.run {
             // prepare runs again so a player that went idle can restart.
             prepare()
             play()
@@ -92,10 +90,8 @@ object MusicPlayer : Player.Listener {
     }
 
     fun pause() {
-        val exoPlayer = mediaPlayer
-
-        if (exoPlayer.isPlaying) {
-            exoPlayer.pause()
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.pause()
         }
     }
 

@@ -47,9 +47,9 @@ object MusicPlayerHelper {
 
     var musicList: ArrayList<Music> = ArrayList()
 
-    private fun replaceMusicList(musicItem: List<Music>) {
+    private fun replaceMusicList(list: List<Music>) {
         musicList.clear()
-        musicList.addAll(musicItem)
+        musicList.addAll(list)
     }
 
     /**
@@ -98,14 +98,14 @@ object MusicPlayerHelper {
         }
     }
 
-    fun playMusicList(musicItem: List<Music>?, musicName: String, index: Int, play: Boolean = true) {
-        musicItem?.let {
+    fun playMusicList(list: List<Music>?, musicName: String, index: Int, play: Boolean = true) {
+        list?.let {
             replaceMusicList(it)
             val playlist = Playlist.Builder()
                 .setEditable(true)
                 .setName(musicName)
                 .apply {
-                    musicItem.forEach { music ->
+                    list.forEach { music ->
                         append(music.mMusicItem!!)
                     }
                 }
@@ -137,7 +137,7 @@ object MusicPlayerHelper {
      */
     private fun toMusicItem(music: Music): MusicItem {
         // The id is the Music hash code as text, so two equal Music values give the same id.
-        val musicItem = MusicItem.Builder().setMusicId(music.hashCode().toString()) // 以 hashCode 作为标识
+        return MusicItem.Builder().setMusicId(music.hashCode().toString()) // 以 hashCode 作为标识
             .setTitle(music.title ?: "未知歌曲")
             .setUri(music.song_url ?: "")
             .setArtist(music.singer ?: "未知歌手")
@@ -154,7 +154,6 @@ object MusicPlayerHelper {
             .setForbidSeek(false)
             .setAutoDuration(true)
             .build()
-        return musicItem
     }
 
     /**
@@ -162,8 +161,7 @@ object MusicPlayerHelper {
      */
     private fun getDurationByTitle(title: String): Int {
         // The first Music with a matching title wins, and 0 is returned when none matches.
-        val duration = musicList.find { title == it.title }?.duration
-        return duration ?: 0
+        return musicList.find { title == it.title }?.duration ?: 0
     }
 
     /**
@@ -185,9 +183,7 @@ object MusicPlayerHelper {
                 withContext(Dispatchers.IO) {
                     val timestamp = System.currentTimeMillis()
                     // 从数据库中获取某条数据的ID
-                    val id = musicCode.let {
-                        historyDao.getIdByTitleAndCode(music.title ?: "", it)
-                    }
+                    val id = historyDao.getIdByTitleAndCode(music.title ?: "", musicCode)
                     val history = PlayHistory(
                         id = id,
                         timestamp,
@@ -229,9 +225,7 @@ object MusicPlayerHelper {
                 withContext(Dispatchers.IO) {
                     val timestamp = System.currentTimeMillis()
                     // 从数据库中获取某条数据的ID
-                    val id = musicCode.let {
-                        historyDao.getIdByTitleAndCode(musicItem.title, it)
-                    }
+                    val id = historyDao.getIdByTitleAndCode(musicItem.title, musicCode)
                     val history = PlayHistory(
                         id = id,
                         timestamp,
