@@ -397,7 +397,7 @@ public class ItemListenBindingImpl extends ItemListenBinding  {
             CoverBindingAdapter.setCover(this.ivCover, androidxDatabindingViewDataBindingSafeUnboxViewModelSong_cover);
             ViewBindingAdapters.bindVisibility(this.ivVip, androidxDatabindingViewDataBindingSafeUnboxViewModelIsVip, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
-            DataBindingAdapters.bindDuration(this.tvDuration, androidxDatabindingViewDataBindingSafeUnboxViewModelDuration);
+            DataBindingAdapters.setDurationText(this.tvDuration, androidxDatabindingViewDataBindingSafeUnboxViewModelDuration);
         }
     }
     // dirty flags: 0x1 selectedViewModel, 0x2 playingViewModel, 0x4 viewModel.likeFlag,

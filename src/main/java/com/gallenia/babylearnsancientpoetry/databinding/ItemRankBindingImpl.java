@@ -122,7 +122,7 @@ public class ItemRankBindingImpl extends ItemRankBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
-                DataBindingAdapters.bindDuration(this.mboundView2, viewModelDuration);
+                DataBindingAdapters.setDurationText(this.mboundView2, viewModelDuration);
         }
     }
 

@@ -112,8 +112,8 @@ object DataBindingAdapters {
             cancelable(false)
             cancelOutside(false)
             setGravity(Gravity.CENTER)
-            onBind { bin, dialog ->
-                bin.viewModel = ConfirmDialogViewModel(msg, dialog, cancelCallback, confirmCallback)
+            onBind { binding, dialog ->
+                binding.viewModel = ConfirmDialogViewModel(msg, dialog, cancelCallback, confirmCallback)
             }
         }.show(fragment)
     }
@@ -258,12 +258,8 @@ object DataBindingAdapters {
         // time is in whole seconds, with minutes uncapped: 125 gives "02:05", 3600 gives "60:00".
         val min = time / 60
         val sec = time % 60
-        val textTime = String.format(Locale.getDefault(), "%02d:%02d", min, sec)
-        textView.text = textTime
+        textView.text = String.format(Locale.getDefault(), "%02d:%02d", min, sec)
     }
-
-    @JvmStatic
-    fun bindDuration(textView: TextView, time: Int) = setDurationText(textView, time)
 
     @JvmStatic
     @BindingAdapter(value = ["bindFilePathOrUriToImageWithoutCache"])
@@ -277,8 +273,7 @@ object DataBindingAdapters {
                 filePath.toUri()
             } else {
                 // 否则，它被视为一个文件路径，将其转换为文件 URI
-                val file = File(filePath)
-                file.toUri()
+                File(filePath).toUri()
             }
             Glide.with(imageView)
                 .load(uri)
