@@ -3,7 +3,7 @@ package com.gallenia.babylearnsancientpoetry.data.net
 import com.gallenia.babylearnsancientpoetry.data.bean.HotData
 
 /**
- * Shared by getHotRingData and getTypeData, so both endpoints return this shape.
+ * Shared by getHotData and getTypeData, so both endpoints return this shape.
  */
 data class HttpHotResult(
     val code: Int,

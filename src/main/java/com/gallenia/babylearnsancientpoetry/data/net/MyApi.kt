@@ -14,7 +14,7 @@ interface MyApi {
     // 获取热门资源列表
     @ConvertJson
     @GET("/resourceManage/app/resource/common-audio/hot-list")
-    suspend fun getHotRingData(
+    suspend fun getHotData(
         @Query("dataType") dataType: String? = "0",
         @Query("channelCode") channelCode: String? = "0",
         @Query("appId") appId: String? = "YOUR_APP_ID",
