@@ -4,17 +4,15 @@ import com.welsalia.common.AhzyLib
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
 /**
  * Asks the maker's server to text a sign-in code to [phone] and keeps the code's id in [session];
- * [callback] hears whether it was sent. [completion] is the callers' unused continuation slot (null).
+ * [callback] hears whether it was sent.
  */
 class SendSmsTask(
     private val session: SmsSession,
     private val phone: String,
     private val callback: (Boolean) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uuid = runCatching { withContext(Dispatchers.IO) { AhzyLib.api.sendSmsCode(phone) } }.getOrNull()

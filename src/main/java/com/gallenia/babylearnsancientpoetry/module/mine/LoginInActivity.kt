@@ -90,7 +90,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                     }
                     smsSession.phone = phone
                     @Suppress("UNCHECKED_CAST")
-                    val sendSms = SendSmsTask(smsSession, phone, callback, null) as suspend CoroutineScope.() -> Unit
+                    val sendSms = SendSmsTask(smsSession, phone, callback) as suspend CoroutineScope.() -> Unit
                     MainScope().launch(block = sendSms)
                 }
 
