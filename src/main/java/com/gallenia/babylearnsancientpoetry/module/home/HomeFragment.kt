@@ -27,7 +27,7 @@ import com.gallenia.babylearnsancientpoetry.module.rank.RankFragment
 import com.gallenia.babylearnsancientpoetry.module.search.SearchListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
 import com.gallenia.babylearnsancientpoetry.module.song.SongActivity
-import com.gallenia.babylearnsancientpoetry.utils.PlayerDialogs
+import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.gallenia.babylearnsancientpoetry.utils.startCountdown
@@ -204,7 +204,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      * 显示公用弹窗
      */
     fun showCommonDialog(){
-        PlayerDialogs.showMusicListDialog(requireActivity(),viewModel,{})
+        CommonDialog.showMusicListDialog(requireActivity(),viewModel,{})
 
     }
 

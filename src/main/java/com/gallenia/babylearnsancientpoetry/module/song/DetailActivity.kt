@@ -18,7 +18,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.ActivityDetailBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogRewardBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
-import com.gallenia.babylearnsancientpoetry.utils.PlayerDialogs
+import com.gallenia.babylearnsancientpoetry.utils.CommonDialog
 import com.gallenia.babylearnsancientpoetry.utils.DownloadHelper
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.gallenia.babylearnsancientpoetry.utils.shareLink
@@ -242,7 +242,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 处理停止逻辑
      */
     fun showStopAnimationDialog() {
-        PlayerDialogs.showClockDialog(this)
+        CommonDialog.showClockDialog(this)
     }
 
     fun resumePlayback() {
@@ -280,7 +280,7 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
     }
 
     fun showMenuDialog() {
-        PlayerDialogs.showMusicListDialog(this, viewModel) {}
+        CommonDialog.showMusicListDialog(this, viewModel) {}
     }
 
     /**

@@ -25,7 +25,7 @@ import com.rainy.dialog.bindBottomDialog
 import snow.player.PlayMode
 import java.util.Locale
 
-object PlayerDialogs {
+object CommonDialog {
     const val disabledLabel = "不开启"
     const val customLabel = "自定义"
     const val minuteUnit = "分钟"
