@@ -23,7 +23,7 @@ class FlashcardsListFragment :
 
     fun onItemClick(view: View, itemView: View, i1: Int, i2: Int) {
        // i2 is passed through unchanged to the detail screen.
-       FlashcardsDetailActivity.launch(this, i2)
+       FlashcardsDetailFragment.launch(this, i2)
     }
 
     /**

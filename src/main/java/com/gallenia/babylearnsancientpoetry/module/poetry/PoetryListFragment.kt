@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListViewModel>(), PoetryListViewModel.ViewModelAction {
+class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListViewModel>(), PoetryListViewModel.ViewModelAction {
 
     lateinit var  detail :DetailBean
     override val viewModel: PoetryListViewModel by viewModel {
@@ -46,7 +46,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                 .put(
                     KEY_PUR,isVip
                 )
-                .startFragment(PoetryListActivity::class.java)
+                .startFragment(PoetryListFragment::class.java)
         }
     }
 
@@ -207,7 +207,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
                         override fun onFinish() {
                             showRewardAd("reward_ad") {
-                                PoetryDetailFragment.launch(this@PoetryListActivity, viewModel.position,index,item)
+                                PoetryDetailFragment.launch(this@PoetryListFragment, viewModel.position,index,item)
                             }
                             dialog?.dismiss()
                         }

@@ -55,11 +55,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding, FlashcardsDetailViewModel>() {
+class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding, FlashcardsDetailViewModel>() {
 
     companion object {
         fun launch(any: Any, type: Int) {
-            FragmentRouter.from(any).put("type", type).startFragment(FlashcardsDetailActivity::class.java)
+            FragmentRouter.from(any).put("type", type).startFragment(FlashcardsDetailFragment::class.java)
         }
     }
 
@@ -314,7 +314,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                         binding.save.setOnClickListener {
                             this@bindDialog.lifecycleScope.launch {
                                 val bitmap = captureView(binding.linear)
-                                saveBitmapToPictures(this@FlashcardsDetailActivity, bitmap, false)
+                                saveBitmapToPictures(this@FlashcardsDetailFragment, bitmap, false)
                                 ToastUtil.show(this@bindDialog, "已保存到本地")
                                 dialog?.dismiss()
                                 toggleSpeech()
@@ -340,7 +340,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
                            }
                         }
                     }
-                }.show(this@FlashcardsDetailActivity)
+                }.show(this@FlashcardsDetailFragment)
             }
         }
 
@@ -478,7 +478,7 @@ class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding,
             setWidthScale(0.8f)
             setDimAmount(0.5f)
             onBind { binding, dialogInstance ->
-                val activity=this@FlashcardsDetailActivity
+                val activity=this@FlashcardsDetailFragment
                 // Replaces any trial timer held in countDownTimer, so later cancel() calls reach
                 // only this one. Ticks once per second over 5 s; the label shows whole seconds
                 // left via integer division, e.g. 4999 ms → 4.
