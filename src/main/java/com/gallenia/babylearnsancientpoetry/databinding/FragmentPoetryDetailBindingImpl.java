@@ -300,7 +300,7 @@ public class FragmentPoetryDetailBindingImpl extends FragmentPoetryDetailBinding
                 LiveData<Boolean> viewModelLikeFlag = null;
                 if (viewModel != null) {
                     // read viewModel.likeFlag
-                    viewModelLikeFlag = viewModel.getDisabledState();
+                    viewModelLikeFlag = viewModel.getLikeFlag();
                 }
                 // Observes the current likeFlag in slot 0, or none when the view model is null. A
                 // null LiveData or null value unboxes to false, so the icon falls back to

@@ -86,11 +86,10 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
     private var currentIndex = 0
     private val mainHandler = Handler(Looper.getMainLooper())
     private val mAnimation: ObjectAnimator by lazy {
-        // One full turn every 5 s. A repeat count of -1 repeats forever, and a null interpolator
-        // gives linear motion.
+        // One full turn every 5 s, repeated forever; a null interpolator gives linear motion.
         ObjectAnimator.ofFloat(binding.ivCd, "rotation", 0f, 360f).apply {
             duration = 5000
-            repeatCount = -1
+            repeatCount = ObjectAnimator.INFINITE
             interpolator = null
         }
     }
@@ -103,23 +102,19 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
     val callback = object : HAEAiDubbingCallback {
 
         override fun onAudioAvailable(
-            p0: String?, p1: HAEAiDubbingAudioInfo?, p2: Int, p3: Pair<Int?, Int?>?, p4: Bundle?
+            taskId: String?, audioInfo: HAEAiDubbingAudioInfo?, progress: Int, range: Pair<Int?, Int?>?, bundle: Bundle?
         ) {}
 
-        override fun onError(p0: String?, p1: HAEAiDubbingError?) {
+        override fun onError(taskId: String?, error: HAEAiDubbingError?) {
             stopEngine()
-            showError(p1)
+            showError(error)
         }
 
-        override fun onEvent(p0: String?, p1: Int, p2: Bundle?) {
-            val sb = StringBuilder()
-            sb.append("taskId：").append(p0)
-            val sb2 = StringBuilder()
-            sb2.append("eventID：").append(p1)
+        override fun onEvent(taskId: String?, eventId: Int, bundle: Bundle?) {
             // Event 7 is the only event handled. With playback enabled and the stop toggle on, it
             // moves one item (back if the last click was previous) and plays on. Otherwise, or when
             // playback is disabled, it pauses the engine and the disc.
-            if (p1 == 7) {
+            if (eventId == 7) {
                 requireActivity().runOnUiThread {
                     val enabled = viewModel.enabledState.value == true
                     val stop = viewModel.stopState.value == true
@@ -139,16 +134,16 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
             }
         }
 
-        override fun onRangeStart(p0: String?, p1: Int, p2: Int) {}
+        override fun onRangeStart(taskId: String?, start: Int, end: Int) {}
 
         override fun onSpeakerUpdate(
-            p0: List<HAEAiDubbingSpeaker?>?,
-            p1: List<String?>?,
-            p2: List<String?>?
+            speakers: List<HAEAiDubbingSpeaker?>?,
+            languages: List<String?>?,
+            languageDescs: List<String?>?
         ) {
 
         }
-        override fun onWarn(p0: String?, p1: HAEAiDubbingWarn?) {}
+        override fun onWarn(taskId: String?, warn: HAEAiDubbingWarn?) {}
     }
 
     companion object {
@@ -294,12 +289,11 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
         if (useSsml) {
             configFlags = configFlags or (0x1 shl 2)
         }
-        val config = HAEAiDubbingConfig()
+        return HAEAiDubbingConfig()
             .setVolume(volume)
             .setSpeed(speed)
             .setType(speakerType)
             .setLanguage(languageCode)
-        return config
     }
 
     private fun updateTimeText(seconds: Int) {
@@ -352,8 +346,8 @@ class PoetryDetailFragment : MYBaseFragment<FragmentPoetryDetailBinding, PoetryL
             setDimAmount(0.5f)
             onBind { binding, dialog ->
                 countDownTimer  = object : CountDownTimer(5000, 1000) {
-                    override fun onTick(p0: Long) {
-                        binding.rewadShiping.text = "免费学习(" + (p0/1000).toString() + "S)"
+                    override fun onTick(millisUntilFinished: Long) {
+                        binding.rewadShiping.text = "免费学习(" + (millisUntilFinished/1000).toString() + "S)"
                     }
                     override fun onFinish() {
                         // 倒计时完成后的逻辑
@@ -439,10 +433,10 @@ fun onPlayPauseClick(view: View) {
 
     fun toggleFavorite(){
         // Null counts as false, so the first toggle sets true.
-        if (viewModel.disabledState.value == true) {
-            viewModel.disabledState.value = false
+        if (viewModel.likeFlag.value == true) {
+            viewModel.likeFlag.value = false
         } else {
-            viewModel.disabledState.value = true
+            viewModel.likeFlag.value = true
         }
     }
 

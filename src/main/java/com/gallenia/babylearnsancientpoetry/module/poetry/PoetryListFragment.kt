@@ -10,6 +10,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.google.android.material.tabs.TabLayout
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import com.gallenia.babylearnsancientpoetry.databinding.DialogRewardBinding
@@ -104,7 +105,7 @@ class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
             setAdapter(object :
                 CommonAdapter<DetailBean>(
                     diffCallback = ListHelper.createItemCallback(),
-                    bindingVariable = 32,
+                    bindingVariable = BR.viewModel,
                     onItemClick = ::onItemClick
                 ) {
                 override fun getLayoutId(viewType: Int): Int {

@@ -63,7 +63,7 @@ class PoetryListViewModel(
     /**
      * Starts as false and is never changed in this class.
      */
-    val disabledState = MutableLiveData(false)
+    val likeFlag = MutableLiveData(false)
 
     /**
      * Entries are grouped by type 0, 1, 2 and 3, with 15, 24, 15 and 14 entries. The first
