@@ -24,6 +24,7 @@ import com.welsalia.common.util.CommonUtils
 import com.welsalia.modulecommon.util.context
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.FlashcardsDetailBean
 import com.gallenia.babylearnsancientpoetry.databinding.DialogDownledBinding
@@ -80,9 +81,9 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
     private var languageCode = ""
     private var languageDesc = ""
     private var speakerDesc = ""
-    private var flagBit1 = false
-    private var flagBit2 = false
-    private var flagBit4 = true
+    private var useLocalVoice = false
+    private var useBackgroundMusic = false
+    private var useSsml = true
     private var speed = 80
     private var volume = 180
     private var speakerType = -1
@@ -101,11 +102,11 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
     private fun buildConfig(): HAEAiDubbingConfig? {
         // Side effect: speakFlags is rebuilt here and is what speak() later passes. With the
         // defaults (false, false, true) it is 4; all three set gives 1|2|4 = 7.
-        speakFlags = if (flagBit1) 1 else 0
-        if (flagBit2) {
+        speakFlags = if (useLocalVoice) 1 else 0
+        if (useBackgroundMusic) {
             speakFlags = speakFlags or 2
         }
-        if (flagBit4) {
+        if (useSsml) {
             speakFlags = speakFlags or 4
         }
         // The returned config does not carry speakFlags. Those only reach the engine per call
@@ -162,13 +163,11 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
 
 
     val dubbingCallback: HAEAiDubbingCallback = object : HAEAiDubbingCallback {
-        override fun onEvent(taskId: String?, eventID: Int, bundle: Bundle?) {
-            "taskId："+taskId
-            "eventID："+eventID
+        override fun onEvent(taskId: String?, eventId: Int, bundle: Bundle?) {
             // Only this event ID is acted on. With playback enabled and stopped set, it moves one
             // card (back only when isPrevious is set, otherwise forward) and reads it; at the end
             // of the cards it stops there. Otherwise it pauses.
-            if (eventID == 7) {
+            if (eventId == 7) {
                 requireActivity().runOnUiThread {
                     if (viewModel.enabled.value == true) {
                         if (viewModel.stopped.value == true) {
@@ -211,7 +210,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
     private fun initRv() {
         binding.recyclerView.adapter = object : CommonAdapter<FlashcardsDetailBean>(
             ListHelper.createItemCallback(),
-            32,
+            BR.viewModel,
             onItemClick = { _, _, _, _ -> }
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -239,7 +238,6 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
         } else {
             ToastUtil.show(this, "已是最后一首看图识字了~")
         }
-        pageIndex.toString()
 
     }
 
@@ -249,7 +247,6 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
         } else {
             ToastUtil.show(this, "已是第一首看图识字了~")
         }
-        pageIndex.toString()
     }
     /**
      * 切换暂停状态
@@ -297,7 +294,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
                         val recyclerView = binding.recyclerView
                         recyclerView.adapter = object : CommonAdapter<FlashcardsDetailBean>(
                             ListHelper.createItemCallback(),
-                            32,
+                            BR.viewModel,
                             onItemClick = { _, _, _, _ ->
                             }
                         ) {
@@ -478,7 +475,6 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
             setWidthScale(0.8f)
             setDimAmount(0.5f)
             onBind { binding, dialogInstance ->
-                val activity=this@FlashcardsDetailFragment
                 // Replaces any trial timer held in countDownTimer, so later cancel() calls reach
                 // only this one. Ticks once per second over 5 s; the label shows whole seconds
                 // left via integer division, e.g. 4999 ms → 4.
@@ -490,7 +486,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
                     override fun onFinish() {
                         // When the countdown runs out, the reward ad starts as if confirm had been
                         // pressed.
-                        activity.showRewardAd("reward_ad") {
+                        showRewardAd("reward_ad") {
                             viewModel.current.postValue(detailBean)
                             speak(name!!)
                         }

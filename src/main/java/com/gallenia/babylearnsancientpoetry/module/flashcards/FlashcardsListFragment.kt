@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentFlashcardsListBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
@@ -15,15 +16,15 @@ class FlashcardsListFragment :
 
 
     companion object {
-        fun logDebug(any: Any) {
+        fun launch(any: Any) {
             // Launches this fragment through FragmentRouter from the given caller.
             FragmentRouter.from(any).startFragment(FlashcardsListFragment::class.java)
         }
     }
 
-    fun onItemClick(view: View, itemView: View, i1: Int, i2: Int) {
-       // i2 is passed through unchanged to the detail screen.
-       FlashcardsDetailFragment.launch(this, i2)
+    fun onItemClick(itemView: View, view: View, image: Int, position: Int) {
+       // The row's position is the card type the detail screen shows.
+       FlashcardsDetailFragment.launch(this, position)
     }
 
     /**
@@ -50,9 +51,9 @@ class FlashcardsListFragment :
 
         val mAdapter = object : CommonAdapter<Int>(
             ListHelper.createItemCallback(),
-            32,
-            onItemClick = { view, itemView, i1, i2 ->
-                onItemClick(view, itemView, i1, i2)
+            BR.viewModel,
+            onItemClick = { itemView, view, image, position ->
+                onItemClick(itemView, view, image, position)
             }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_flashcards
