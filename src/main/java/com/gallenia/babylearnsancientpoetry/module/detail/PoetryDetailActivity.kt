@@ -40,7 +40,7 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
     override val viewModel: PoetryListViewModel
         get() = poetryViewModel
 
-    private var poemList: List<HAEAiDubbingSpeaker>? = null
+    private var speakers: List<HAEAiDubbingSpeaker>? = null
     private var currentPosition = DEFAULT_INDEX // 当前诗词的位置
 
     /**
@@ -82,19 +82,19 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         languages = engine!!.languages
         languageDescs = engine!!.languagesDesc
 
-        //	尝试获取第一首诗，并根据语言参数选择式获取
+        //	默认使用第一种语言，并查询它的说话人
         if (language == "") {
             language = languages[0]
         }
-        poemList = engine!!.getSpeaker(language)
+        speakers = engine!!.getSpeaker(language)
         if (languageDesc == "") {
             languageDesc = languageDescs[0]
         }
-        // get(DEFAULT_INDEX) throws if the language has no poems; a null poemList gives a null
-        // poem instead.
-        var poem: HAEAiDubbingSpeaker? = poemList?.get(DEFAULT_INDEX)
+        // get(DEFAULT_INDEX) throws if the language has no speakers; a null speakers list gives a
+        // null speaker instead.
+        var speaker: HAEAiDubbingSpeaker? = speakers?.get(DEFAULT_INDEX)
         // 判断首项是否为空
-        val value: Any? = poem
+        val value: Any? = speaker
         val isEmpty = when (value) {
             null -> true
             is CharSequence -> value.length == 0
@@ -103,18 +103,16 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
             else -> HAEAiDubbingSpeaker::class.java.isArray && Array.getLength(value) == 0
         }
         if (!isEmpty) {
-            poemId = poem?.name!!.toInt()
+            speakerType = speaker?.name!!.toInt()
             // The engine already exists here, so this only updates its config and attaches the
             // callback.
             initEngine(createConfig())
         }
 
         val detailBean = viewModel.detailBean.value
-        val contentA =
-            "${detailBean?.title} ${detailBean?.name} ${detailBean?.content}"
         // A null detailBean still submits text, since each template field renders as "null": "null
         // null null".
-        submitContent(contentA)
+        submitContent("${detailBean?.title} ${detailBean?.name} ${detailBean?.content}")
     }
 
     override fun lockOrientation() {
@@ -131,7 +129,7 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         //跳转到下一页
         goToNextPoem()
         // releaseEngine left engine null, so this builds a new engine from createConfig with the
-        // current poemId; the poem now current is then shown and read.
+        // current speakerType; the poem now current is then shown and read.
         initEngine(null)
         viewModel.detailBean.value = viewModel.filteredBeans[currentPosition]
         val detailBean = viewModel.detailBean.value
@@ -180,7 +178,6 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         } else {
             ToastUtil.showShort(this, "已是最后一首古诗了~")
         }
-        currentPosition.toString()
     }
 
     private var flags = 0
@@ -190,10 +187,10 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
     private var languageDescs: MutableList<String> = arrayListOf()
 
     //阅读文字
-    private val withFieldName: Boolean = true
+    private val useSsml: Boolean = true
     private val speed: Int = 60
     private val volume: Int = 150
-    private var poemId: Int = -1
+    private var speakerType: Int = -1
 
     /**
      * 创建朗读引擎配置。
@@ -202,8 +199,8 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         // 初始化时的标志。
         flags = 0
         // submitContent reads flags, so bit 4 is only included after createConfig has run. If the
-        // first poem is missing, flags stays 0.
-        if (withFieldName) {
+        // first speaker is missing, flags stays 0.
+        if (useSsml) {
             flags = flags or 4
         }
         // 设置参数。
@@ -211,7 +208,7 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         //声音
         config.setVolume(volume)
         config.setSpeed(speed)
-        config.setType(poemId)
+        config.setType(speakerType)
         config.setLanguage(language)
         return config
     }
@@ -275,8 +272,8 @@ class PoetryDetailActivity : MYBaseActivity<ActivityPoetryDetailBinding, PoetryL
         override fun onWarn(taskId: String?, warn: HAEAiDubbingWarn?) {
         }
 
-        override fun onEvent(taskId: String?, kind: Int, extra: Bundle?) {
-            if (kind == 7) {
+        override fun onEvent(taskId: String?, eventId: Int, extra: Bundle?) {
+            if (eventId == 7) {
                 runOnUiThread {
                 }
             }

@@ -15,6 +15,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.ItemClickAction
 import com.welsalia.common.util.ChannelUtil
 import com.google.android.material.tabs.TabLayout
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityPoetryListBinding
@@ -151,7 +152,7 @@ class PoetryListActivity : MYBaseActivity<ActivityPoetryListBinding, PoetryListV
 
             recycleView.adapter = object : CommonAdapter<DetailBean>(
                 ListHelper.createItemCallback(),
-                32, 0, emptyMap(),
+                BR.viewModel, 0, emptyMap(),
                 ItemClickAction(this@PoetryListActivity, 1),
                 null
             ) {
