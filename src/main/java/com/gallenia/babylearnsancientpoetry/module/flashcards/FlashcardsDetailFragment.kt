@@ -515,8 +515,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
     fun showCurrentCard() {
         if (pageIndex < viewModel.filtered.size) {
             viewModel.current.value = viewModel.filtered[pageIndex]
-            val detailBean =     viewModel.current.value
-            detailBean?.let {detailBean->
+            viewModel.current.value?.let {detailBean->
                 speak(detailBean.name!!)
                 //按逗号拆分名称和拼音
                 val nameList = detailBean.name?.split(",")

@@ -176,18 +176,18 @@ class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
         // The close and confirm handlers are declared before the dialog exists, so they reach it
         // through this holder, which is filled in just before showing.
-        val bindDialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
+        val dialogRef: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
 
         fun onClickClose(view: View) {
             countDownTimer?.cancel()
-            bindDialog.element?.dismiss()
+            dialogRef.element?.dismiss()
         }
 
         // The timer is cancelled first so its onFinish cannot start a second reward ad after this
         // one.
         fun onClickConfirm(view: View) {
             countDownTimer?.cancel()
-            bindDialog.element?.dismiss()
+            dialogRef.element?.dismiss()
             showRewardAd("reward_ad") {
                 PoetryDetailFragment.launch(this, viewModel.position,index,item)
             }
@@ -221,7 +221,7 @@ class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                     dialogRewardBinding.onClickConfirm = View.OnClickListener(::onClickConfirm)
                 }
             }
-        bindDialog.element = rewardDialog
+        dialogRef.element = rewardDialog
         rewardDialog.show(this)
     }
 }
