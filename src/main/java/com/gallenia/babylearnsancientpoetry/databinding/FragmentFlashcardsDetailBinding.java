@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenia.babylearnsancientpoetry.R;
-import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment;
+import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity;
 import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailViewModel;
 
 /**
@@ -23,7 +23,7 @@ public abstract class FragmentFlashcardsDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected FlashcardsDetailFragment mPage;
+  protected FlashcardsDetailActivity mPage;
 
   @Bindable
   protected FlashcardsDetailViewModel mViewModel;
@@ -34,10 +34,10 @@ public abstract class FragmentFlashcardsDetailBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setPage(@Nullable FlashcardsDetailFragment page);
+  public abstract void setPage(@Nullable FlashcardsDetailActivity page);
 
   @Nullable
-  public FlashcardsDetailFragment getPage() {
+  public FlashcardsDetailActivity getPage() {
     return mPage;
   }
 

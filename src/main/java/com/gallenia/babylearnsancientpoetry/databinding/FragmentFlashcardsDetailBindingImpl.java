@@ -102,7 +102,7 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setPage((com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment) variable);
+            setPage((com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity) variable);
         }
         else if (32 == variableId) {
             setViewModel((com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailViewModel) variable);
@@ -114,7 +114,7 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
     }
 
     @Override
-    public void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment Page) {
+    public void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment page = mPage;
+        com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity page = mPage;
         OnClickListenerImpl pageListener0 = null;
         OnClickListenerImpl1 pageListener1 = null;
         OnClickListenerImpl2 pageListener2 = null;
@@ -251,8 +251,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -262,8 +262,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl1 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl1 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -273,8 +273,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl2 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl2 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -284,8 +284,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl3 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl3 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -295,8 +295,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl4 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl4 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -306,8 +306,8 @@ public class FragmentFlashcardsDetailBindingImpl extends FragmentFlashcardsDetai
         }
     }
     public static class OnClickListenerImpl5 implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value;
-        public OnClickListenerImpl5 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value;
+        public OnClickListenerImpl5 setValue(com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -27,7 +27,7 @@ public abstract class FragmentPoetryListBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @Bindable
-    protected com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment mPage;
+    protected com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity mPage;
     @Bindable
     protected com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListViewModel mViewModel;
 
@@ -50,11 +50,11 @@ public abstract class FragmentPoetryListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment getPage() {
+    public com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity getPage() {
         return mPage;
     }
 
-    public abstract void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment Page);
+    public abstract void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity Page);
 
     @Nullable
     public com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListViewModel getViewModel() {

@@ -72,7 +72,7 @@ public class FragmentPoetryListBindingImpl extends FragmentPoetryListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setPage((com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment) variable);
+            setPage((com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity) variable);
         }
         else if (32 == variableId) {
             setViewModel((com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListViewModel) variable);
@@ -84,7 +84,7 @@ public class FragmentPoetryListBindingImpl extends FragmentPoetryListBinding {
     }
 
     @Override
-    public void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment Page) {
+    public void setPage(@Nullable com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class FragmentPoetryListBindingImpl extends FragmentPoetryListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment page = mPage;
+        com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity page = mPage;
         OnClickListenerImpl pageListener0 = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (page != null) {
@@ -127,8 +127,8 @@ public class FragmentPoetryListBindingImpl extends FragmentPoetryListBinding {
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment value;
-        public OnClickListenerImpl setValue(com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment value) {
+        private com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity value;
+        public OnClickListenerImpl setValue(com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity value) {
             this.value = value;
             return value == null ? null : this;
         }

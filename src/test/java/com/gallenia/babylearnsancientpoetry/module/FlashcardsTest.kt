@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
-import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailFragment
+import com.gallenia.babylearnsancientpoetry.module.flashcards.FlashcardsDetailActivity
 import com.gallenia.babylearnsancientpoetry.module.main.MainActivity
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.rainy.dialog.CommonBindDialog
@@ -29,18 +29,18 @@ import java.util.concurrent.TimeUnit
 class FlashcardsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun reader(from: Activity): FlashcardsDetailFragment =
-        (Screens.next(from) as AppCompatActivity).supportFragmentManager.fragments.first() as FlashcardsDetailFragment
+    private fun reader(from: Activity): FlashcardsDetailActivity =
+        (Screens.next(from) as AppCompatActivity).supportFragmentManager.fragments.first() as FlashcardsDetailActivity
 
-    private fun open(type: Int): FlashcardsDetailFragment {
-        FlashcardsDetailFragment.launch(app, type)
+    private fun open(type: Int): FlashcardsDetailActivity {
+        FlashcardsDetailActivity.launch(app, type)
         return (Screens.start(shadowOf(app).nextStartedActivity) as AppCompatActivity)
-            .supportFragmentManager.fragments.first() as FlashcardsDetailFragment
+            .supportFragmentManager.fragments.first() as FlashcardsDetailActivity
     }
 
-    private fun card(page: FlashcardsDetailFragment) = page.viewModel.current.value!!.name
+    private fun card(page: FlashcardsDetailActivity) = page.viewModel.current.value!!.name
 
-    private fun downloadDialog(page: FlashcardsDetailFragment): android.view.View {
+    private fun downloadDialog(page: FlashcardsDetailActivity): android.view.View {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         page.onClickDownload()
         Screens.waitFor { page.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }

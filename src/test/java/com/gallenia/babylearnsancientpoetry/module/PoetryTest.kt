@@ -13,7 +13,7 @@ import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.Screens
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
 import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryDetailFragment
-import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment
+import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity
 import com.gallenia.babylearnsancientpoetry.utils.MusicPlayerHelper
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.net.AhzyServer
@@ -63,13 +63,13 @@ class PoetryTest {
 
     private fun started(from: android.app.Activity): Intent? = shadowOf(from).nextStartedActivity
 
-    private fun list(type: Int = 0, isVip: Boolean = true): PoetryListFragment {
-        val list = page<PoetryListFragment>(open { PoetryListFragment.launch(it, type, isVip) }.get())
+    private fun list(type: Int = 0, isVip: Boolean = true): PoetryListActivity {
+        val list = page<PoetryListActivity>(open { PoetryListActivity.launch(it, type, isVip) }.get())
         Screens.waitFor { list.binding.recycleView.childCount > 0 }
         return list
     }
 
-    private fun row(list: PoetryListFragment, index: Int) =
+    private fun row(list: PoetryListActivity, index: Int) =
         list.binding.recycleView.findViewHolderForAdapterPosition(index)!!.itemView as ViewGroup
 
     private fun badge(row: ViewGroup) = (row.getChildAt(0) as FrameLayout).getChildAt(1) as ImageView
@@ -162,8 +162,8 @@ class PoetryTest {
 
     @Test
     fun vipPoemOpensTheOfferAndStaysLockedAfterTheRewardDialog() {
-        val controller = open { PoetryListFragment.launch(it, 0) }
-        val list = page<PoetryListFragment>(controller.get())
+        val controller = open { PoetryListActivity.launch(it, 0) }
+        val list = page<PoetryListActivity>(controller.get())
         Screens.waitFor { list.binding.recycleView.childCount > 6 }
         row(list, 6).performClick()
         assertEquals(VipBuyFragment::class.java.name,

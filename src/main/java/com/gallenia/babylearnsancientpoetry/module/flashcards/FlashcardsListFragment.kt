@@ -24,7 +24,7 @@ class FlashcardsListFragment :
 
     fun onItemClick(itemView: View, view: View, image: Int, position: Int) {
        // The row's position is the card type the detail screen shows.
-       FlashcardsDetailFragment.launch(this, position)
+       FlashcardsDetailActivity.launch(this, position)
     }
 
     /**

@@ -22,7 +22,7 @@ import com.gallenia.babylearnsancientpoetry.databinding.ItemAdBinding
 import com.gallenia.babylearnsancientpoetry.module.base.MYBaseFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.InfoReportFragment
 import com.gallenia.babylearnsancientpoetry.module.mine.vip.VipBuyFragment
-import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListFragment
+import com.gallenia.babylearnsancientpoetry.module.poetry.PoetryListActivity
 import com.gallenia.babylearnsancientpoetry.module.rank.RankFragment
 import com.gallenia.babylearnsancientpoetry.module.search.SearchListFragment
 import com.gallenia.babylearnsancientpoetry.module.song.DetailActivity
@@ -159,7 +159,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      */
     fun openPageByIndex(index: Int) {
         when(index){
-            0-> PoetryListFragment.launch(this, 0)
+            0-> PoetryListActivity.launch(this, 0)
             1-> VipBuyFragment.open(this)
             in 179..181 -> SongActivity.start(this, index)
         }

@@ -56,11 +56,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding, FlashcardsDetailViewModel>() {
+class FlashcardsDetailActivity : MYBaseFragment<FragmentFlashcardsDetailBinding, FlashcardsDetailViewModel>() {
 
     companion object {
         fun launch(any: Any, type: Int) {
-            FragmentRouter.from(any).put("type", type).startFragment(FlashcardsDetailFragment::class.java)
+            FragmentRouter.from(any).put("type", type).startFragment(FlashcardsDetailActivity::class.java)
         }
     }
 
@@ -311,7 +311,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
                         binding.save.setOnClickListener {
                             this@bindDialog.lifecycleScope.launch {
                                 val bitmap = captureView(binding.linear)
-                                saveBitmapToPictures(this@FlashcardsDetailFragment, bitmap, false)
+                                saveBitmapToPictures(this@FlashcardsDetailActivity, bitmap, false)
                                 ToastUtil.show(this@bindDialog, "已保存到本地")
                                 dialog?.dismiss()
                                 toggleSpeech()
@@ -337,7 +337,7 @@ class FlashcardsDetailFragment : MYBaseFragment<FragmentFlashcardsDetailBinding,
                            }
                         }
                     }
-                }.show(this@FlashcardsDetailFragment)
+                }.show(this@FlashcardsDetailActivity)
             }
         }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListViewModel>(), PoetryListViewModel.ViewModelAction {
+class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListViewModel>(), PoetryListViewModel.ViewModelAction {
 
     lateinit var  detail :DetailBean
     override val viewModel: PoetryListViewModel by viewModel {
@@ -47,7 +47,7 @@ class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                 .put(
                     KEY_PUR,isVip
                 )
-                .startFragment(PoetryListFragment::class.java)
+                .startFragment(PoetryListActivity::class.java)
         }
     }
 
@@ -208,7 +208,7 @@ class PoetryListFragment : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
                         override fun onFinish() {
                             showRewardAd("reward_ad") {
-                                PoetryDetailFragment.launch(this@PoetryListFragment, viewModel.position,index,item)
+                                PoetryDetailFragment.launch(this@PoetryListActivity, viewModel.position,index,item)
                             }
                             dialog?.dismiss()
                         }
