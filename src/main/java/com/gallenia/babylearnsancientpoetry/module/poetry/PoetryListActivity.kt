@@ -10,6 +10,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.google.android.material.tabs.TabLayout
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.DetailBean
 import com.gallenia.babylearnsancientpoetry.databinding.DialogRewardBinding
@@ -104,7 +105,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
             setAdapter(object :
                 CommonAdapter<DetailBean>(
                     diffCallback = ListHelper.createItemCallback(),
-                    bindingVariable = 32,
+                    bindingVariable = BR.viewModel,
                     onItemClick = ::onItemClick
                 ) {
                 override fun getLayoutId(viewType: Int): Int {
@@ -175,18 +176,18 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
 
         // The close and confirm handlers are declared before the dialog exists, so they reach it
         // through this holder, which is filled in just before showing.
-        val bindDialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
+        val dialogRef: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
 
         fun onClickClose(view: View) {
             countDownTimer?.cancel()
-            bindDialog.element?.dismiss()
+            dialogRef.element?.dismiss()
         }
 
         // The timer is cancelled first so its onFinish cannot start a second reward ad after this
         // one.
         fun onClickConfirm(view: View) {
             countDownTimer?.cancel()
-            bindDialog.element?.dismiss()
+            dialogRef.element?.dismiss()
             showRewardAd("reward_ad") {
                 PoetryDetailFragment.launch(this, viewModel.position,index,item)
             }
@@ -220,7 +221,7 @@ class PoetryListActivity : MYBaseFragment<FragmentPoetryListBinding, PoetryListV
                     dialogRewardBinding.onClickConfirm = View.OnClickListener(::onClickConfirm)
                 }
             }
-        bindDialog.element = rewardDialog
+        dialogRef.element = rewardDialog
         rewardDialog.show(this)
     }
 }
