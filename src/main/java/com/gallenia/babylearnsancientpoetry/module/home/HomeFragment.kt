@@ -139,7 +139,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             onFinish = {
                 println("首页倒计时结束!")
                 MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.sizeLimit}", 0)
-                DetailActivity.start2(this@HomeFragment, viewModel.sizeLimit)
+                DetailActivity.start(this@HomeFragment, viewModel.sizeLimit)
             },
             onError = { error ->
                 println("发生错误: ${error.message}")
@@ -230,7 +230,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 打开详情
     fun openDetailIfPlaying() {
         if (playerViewModel.playingMusicItem.value != null) {
-            DetailActivity.start2(this, 180)
+            DetailActivity.start(this, 180)
         }
     }
 
@@ -352,7 +352,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                             "${viewModel.sizeLimit}",
                             pos
                         )
-                        DetailActivity.start2(this, viewModel.sizeLimit)
+                        DetailActivity.start(this, viewModel.sizeLimit)
                     }
                 }
             }

@@ -22,6 +22,6 @@ class MusicClickListener(
         MusicPlayerHelper
             .playPlaylist(currentList, owner.viewModel.pageSize.toString(), position)
         // 打开 DetailActivity 详情页
-        DetailActivity.start2(owner,owner.viewModel.pageSize)
+        DetailActivity.start(owner,owner.viewModel.pageSize)
     }
 }

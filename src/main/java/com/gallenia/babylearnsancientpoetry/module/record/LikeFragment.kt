@@ -88,7 +88,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                             title = viewModel.maxLikeCount.toString(),
                             position = position
                         )
-                        DetailActivity.start2(this@LikeFragment,viewModel.maxLikeCount)
+                        DetailActivity.start(this@LikeFragment,viewModel.maxLikeCount)
                     }
                 }
             }

@@ -86,6 +86,6 @@ class SearchListFragment :
             position
         )
         // 启动播放详情页
-        DetailActivity.start2(this, viewModel.maxLength)
+        DetailActivity.start(this, viewModel.maxLength)
     }
 }

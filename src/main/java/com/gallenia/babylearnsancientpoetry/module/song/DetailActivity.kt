@@ -51,12 +51,12 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
     companion object {
         /** 跳转详情页。*/
-        fun start2(any: Any, song: Int) {
+        fun start(any: Any, songType: Int) {
             // SINGLE_TOP means that if this activity is already on top, no second instance is
             // created and the extras go to the existing instance instead.
             FragmentRouter
                 .from(any)
-                .put("SONG_TYPE", song)
+                .put("SONG_TYPE", songType)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(DetailActivity::class.java)
         }

@@ -85,7 +85,7 @@ class DetailActivityTest {
         val list = page.data.content.mapIndexed { i, it -> Music(180, it.name, it.author, it.duration, it.url, isVip = i >= 2) }
         MusicPlayerHelper.playPlaylist(list, "180", position)
         val app = RuntimeEnvironment.getApplication()
-        DetailActivity.start2(app, 180)
+        DetailActivity.start(app, 180)
         openedAt = SystemClock.elapsedRealtime()
         screen = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()

@@ -44,7 +44,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 // plays an empty list.
                 MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), viewModel.songType.toString(), position)
                 // 跳转到详情界面
-                DetailActivity.start2(this@RankListFragment, viewModel.songType)
+                DetailActivity.start(this@RankListFragment, viewModel.songType)
             }
         }
     }

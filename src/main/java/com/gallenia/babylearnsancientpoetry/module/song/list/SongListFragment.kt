@@ -192,7 +192,7 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                             viewModel.typeId.toString(),
                             p.indexOfFirst { it.title == item.title }
                         )
-                        DetailActivity.start2(this, viewModel.typeId)
+                        DetailActivity.start(this, viewModel.typeId)
                     } else {
                         ToastUtil.show(this, "需要开通会员才能获取更多资源")
                         VipFragment.start(this)
