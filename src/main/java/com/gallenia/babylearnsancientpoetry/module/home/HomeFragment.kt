@@ -138,8 +138,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             },
             onFinish = {
                 println("首页倒计时结束!")
-                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.sizeLimit}", 0)
-                DetailActivity.start(this@HomeFragment, viewModel.sizeLimit)
+                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.songType}", 0)
+                DetailActivity.start(this@HomeFragment, viewModel.songType)
             },
             onError = { error ->
                 println("发生错误: ${error.message}")
@@ -230,7 +230,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 打开详情
     fun openDetailIfPlaying() {
         if (playerViewModel.playingMusicItem.value != null) {
-            DetailActivity.start(this, 180)
+            DetailActivity.start(this, viewModel.songType)
         }
     }
 
@@ -339,7 +339,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                         }else {
                             MusicPlayerHelper.playPlaylist(
                                 viewModel.musicList.value?.toList() ?: emptyList(),
-                                "${viewModel.sizeLimit}",
+                                "${viewModel.songType}",
                                 pos
                             )
                         }
@@ -349,10 +349,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                     else -> {
                         MusicPlayerHelper.playPlaylist(
                             viewModel.musicList.value?.toList() ?: emptyList(),
-                            "${viewModel.sizeLimit}",
+                            "${viewModel.songType}",
                             pos
                         )
-                        DetailActivity.start(this, viewModel.sizeLimit)
+                        DetailActivity.start(this, viewModel.songType)
                     }
                 }
             }

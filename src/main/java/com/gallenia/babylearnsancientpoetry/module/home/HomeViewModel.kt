@@ -20,7 +20,7 @@ class HomeViewModel(
     val isLoading = MutableLiveData(false)
 
     val musicList = MutableLiveData<List<Music>>()
-    val sizeLimit = 180
+    val songType = 180
 
     /**
      * Each Music gets a random icon from these 20, so icons may repeat within one page.
@@ -62,14 +62,14 @@ class HomeViewModel(
             val list = myApi.getTypeData(
                 page = rand.toString(),
                 size = "20",
-                typeId = "180"
+                typeId = songType.toString()
             ).data.content
                 .shuffled()
 
             // 只负责字段转换，收藏与 VIP 标记在后面处理
             val currentList: List<Music> = list.map { data ->
                 Music(
-                    code = sizeLimit,
+                    code = songType,
                     title = data.name?.removeLeadingDigits(),
                     singer = data.author,
                     duration = data.duration,

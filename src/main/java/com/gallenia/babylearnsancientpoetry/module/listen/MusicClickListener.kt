@@ -18,10 +18,10 @@ class MusicClickListener(
         // 将当前的音乐列表交给播放器管理
         val currentList = owner.viewModel.musicLiveData.value?.toList() ?: listOf()
         // The player gets a copy of the current list, empty if none has loaded, and position
-        // indexes into that copy; page size is passed as text.
+        // indexes into that copy; the song type is passed as text.
         MusicPlayerHelper
-            .playPlaylist(currentList, owner.viewModel.pageSize.toString(), position)
+            .playPlaylist(currentList, owner.viewModel.songType.toString(), position)
         // 打开 DetailActivity 详情页
-        DetailActivity.start(owner,owner.viewModel.pageSize)
+        DetailActivity.start(owner,owner.viewModel.songType)
     }
 }

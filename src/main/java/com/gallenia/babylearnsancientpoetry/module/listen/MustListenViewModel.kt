@@ -21,7 +21,7 @@ class MustListenViewModel(
     app: Application,
     private val myApi: MyApi,
 ) : MYBaseViewModel(app) {
-    val pageSize = 180
+    val songType = 180
     private var action: ViewModelAction? = null
     val musicLiveData = MutableLiveData<List<Music>>()
     val gameTitles = mutableListOf<GameTitleBean>()
@@ -108,9 +108,9 @@ class MustListenViewModel(
         val randomPage = (0..5).random()
 
         execute {
-            // pageSize (180) is sent as the typeId and reused below as every item's mediaID.
+            // songType (180) is sent as the typeId and reused below as every item's mediaID.
             val homeResult = myApi.getTypeData(
-                page = randomPage.toString(), size = "15", typeId = pageSize.toString()
+                page = randomPage.toString(), size = "15", typeId = songType.toString()
             )
 
             // The list is shuffled before the free-item rule runs, so which two items are free
@@ -118,7 +118,7 @@ class MustListenViewModel(
             val list =
                 homeResult.data.content.shuffled().map {
                     Music(
-                        code = pageSize,
+                        code = songType,
                         title = it.name?.removeLeadingDigits(),
                         singer = it.author,
                         duration = it.duration,

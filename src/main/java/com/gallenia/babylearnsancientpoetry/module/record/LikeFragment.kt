@@ -74,7 +74,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                             // not change the queue. Every call uses the same playlist id, "180".
                             MusicPlayerHelper.playPlaylist(
                                 list = viewModel.likedMusic.value.orEmpty().toList(),
-                                title = viewModel.maxLikeCount.toString(),
+                                title = viewModel.songType.toString(),
                                 position = position
                             )
                         }
@@ -85,10 +85,10 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                         // detail screen.
                         MusicPlayerHelper.playPlaylist(
                             list = viewModel.likedMusic.value.orEmpty().toList(),
-                            title = viewModel.maxLikeCount.toString(),
+                            title = viewModel.songType.toString(),
                             position = position
                         )
-                        DetailActivity.start(this@LikeFragment,viewModel.maxLikeCount)
+                        DetailActivity.start(this@LikeFragment,viewModel.songType)
                     }
                 }
             }

@@ -13,7 +13,7 @@ class LikeViewModel(application: Application) : MYBaseViewModel(application) {
 
     val likedMusic = MutableLiveData<List<Music>>()
 
-    val maxLikeCount = 180
+    val songType = 180
 
     fun loadLikedMusic() {
         execute {
@@ -21,7 +21,7 @@ class LikeViewModel(application: Application) : MYBaseViewModel(application) {
             // flagged as liked.
             val list = playHistoryDao.getRegularHistory().map { history ->
                 Music(
-                    code = maxLikeCount,
+                    code = songType,
                     title = history.title,
                     singer = history.singer,
                     duration = history.duration,

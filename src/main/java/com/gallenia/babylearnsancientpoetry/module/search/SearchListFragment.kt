@@ -82,10 +82,10 @@ class SearchListFragment :
         // 播放点击的歌曲
         MusicPlayerHelper.playPlaylist(
             viewModel.results.value?.toList() ?: emptyList(),
-            viewModel.maxLength.toString(),
+            viewModel.songType.toString(),
             position
         )
         // 启动播放详情页
-        DetailActivity.start(this, viewModel.maxLength)
+        DetailActivity.start(this, viewModel.songType)
     }
 }

@@ -16,10 +16,10 @@ class SearchListViewModel(
     val loading = MutableLiveData(true)
     val results = MutableLiveData<List<Music>>()
     /**
-     * Stored as the length of every Music built here, and passed on by the fragment when playback
+     * Stored as the code of every Music built here, and passed on by the fragment when playback
      * starts.
      */
-    val maxLength = 180
+    val songType = 180
     /**
      * Holds twenty drawables. Each result picks one at random, so a song's cover can change
      * between loads.
@@ -71,7 +71,7 @@ class SearchListViewModel(
         // Builds one Music per api item, in api order. Names are trimmed; a null name stays null.
         apiData.forEach {
             resultStr.add(Music(
-                code = maxLength,
+                code = songType,
                 title = it.name?.removeLeadingDigits(), // 歌曲名称
                 singer = it.author,                      // 歌曲歌手
                 duration = it.duration,                  // 歌曲时长
