@@ -14,6 +14,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.CommonUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.FlashcardsDetailBean
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
@@ -293,7 +294,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     fun initRecyclerViews() {
         val flashcardsAdapter = object : CommonAdapter<FlashcardsDetailBean>(
             diffCallback = ListHelper.createItemCallback(),
-            bindingVariable = 32,
+            bindingVariable = BR.viewModel,
             onItemClick = { view, _, item, _ ->
                 EventBus.getDefault().post(ChangeTabEvent(2,0))
             }
@@ -306,11 +307,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
         binding.rvRecommend.adapter = object : CommonAdapter<Music>(
             diffCallback = ListHelper.createItemCallback(),
-            bindingVariable = 32,
-            bindingDialog = 23,
+            bindingVariable = BR.viewModel,
+            bindingDialog = BR.onItemClickListener,
             liveData = mapOf(
-                25 to isPlaying,
-                28 to currentTitle
+                BR.playingViewModel to isPlaying,
+                BR.selectedViewModel to currentTitle
             ),
             onItemClick = { _, view, item, pos ->
                 when (view.id) {
@@ -358,8 +359,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                // 1 is VIEW_TYPE_AD.
-                if(viewType==1){
+                if(viewType==VIEW_TYPE_AD){
                     return R.layout.item_ad
                 }else {
                     return R.layout.item_song
@@ -388,7 +388,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 // with a new helper on every bind, so rebinding the same row loads again.
                 super.onBindViewHolder(holder, position)
                 // 当ViewType为1时加载广告
-                if (getItemViewType(position) == 1) {
+                if (getItemViewType(position) == VIEW_TYPE_AD) {
                     (holder.binding as? ItemAdBinding)?.let { binding ->
                         binding.nativeAdView?.let { adView ->
                             // 使用AhzyNativeAdHelper加载广告

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.GameTitleBean
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
@@ -26,7 +27,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
         // 标题栏列表
         binding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
             ListHelper.createItemCallback(),
-            32,
+            BR.viewModel,
             onItemClick = TitleClickListener(this),
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -36,7 +37,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
 
         binding.itemSource.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
-            32,
+            BR.viewModel,
             onItemClick = MusicClickListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_listen

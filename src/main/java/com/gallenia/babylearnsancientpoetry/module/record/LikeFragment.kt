@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentLikeBinding
@@ -45,14 +46,13 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     }
 
     fun initRecyclerView() {
-        // raw data-binding variable ids
         binding.rvLike.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
-            32,
-            23,
+            BR.viewModel,
+            BR.onItemClickListener,
             liveData = mapOf(
-                25 to isPlaying,
-                28 to currentTitle
+                BR.playingViewModel to isPlaying,
+                BR.selectedViewModel to currentTitle
             ),
             onItemClick = { _, view, musicData, position ->
                 when (view.id) {

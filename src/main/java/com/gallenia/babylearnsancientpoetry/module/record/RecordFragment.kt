@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.PlayHistory
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentRecordBinding
@@ -55,11 +56,11 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
 
         binding.rvRecord.adapter = object : CommonAdapter<PlayHistory>(
             diffCallback = ListHelper.createItemCallback(),
-            bindingVariable = 32,
-            bindingDialog = 23,
+            bindingVariable = BR.viewModel,
+            bindingDialog = BR.onItemClickListener,
             liveData = mapOf(
-                5 to viewModel.loading,
-                28 to playingTitle // 通知Item关注播放变动
+                BR.editModel to viewModel.loading,
+                BR.selectedViewModel to playingTitle // 通知Item关注播放变动
             ),
 
             onItemClick = OnItemClickListener { _, view, item, pos ->

@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.SearchFragmentListBinding
@@ -66,7 +67,7 @@ class SearchListFragment :
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     private val adapter: CommonAdapter<Music> =
-        createCommonAdapter(32, R.layout.item_song, 23)
+        createCommonAdapter(BR.viewModel, R.layout.item_song, BR.onItemClickListener)
 
     override fun getAdapter(): CommonAdapter<Music> = adapter
 

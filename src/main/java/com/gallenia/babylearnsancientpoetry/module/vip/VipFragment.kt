@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.MarqueeInfo
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentVipBinding
@@ -29,7 +30,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val priceRecyclerView: RecyclerView get() = binding.priceRv
     override val itemLayoutId = R.layout.item_price
 
-    override fun variableId(): Int = 32
+    override fun variableId(): Int = BR.viewModel
 
     override fun agreementView(): TextView = binding.tvAppPrivacy
 
@@ -44,7 +45,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     private fun marqueeAdapter(list: List<MarqueeInfo>) =
-        object : CommonAdapter<MarqueeInfo>(ListHelper.createItemCallback(), 32) {
+        object : CommonAdapter<MarqueeInfo>(ListHelper.createItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int) = R.layout.item_marquee
         }.apply { submitList(list) }
 }

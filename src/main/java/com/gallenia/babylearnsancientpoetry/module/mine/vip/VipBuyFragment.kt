@@ -15,6 +15,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.ConfigUtil
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.databinding.ActivityVipBinding
 import com.gallenia.babylearnsancientpoetry.databinding.DialogVipBackBinding
@@ -56,7 +57,7 @@ class VipBuyFragment : AhzyVipFragment<ActivityVipBinding, VipBuyViewModel>() {
 
     override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun variableId(): Int = 32
+    override fun variableId(): Int = BR.viewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentRankListBinding
@@ -62,7 +63,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
         binding.rvRank.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             // 数据绑定变量 id
-            32, 23,
+            BR.viewModel, BR.onItemClickListener,
             onItemClick = { _, view, item, position ->
                 onItemClick(view, item, position)
             }

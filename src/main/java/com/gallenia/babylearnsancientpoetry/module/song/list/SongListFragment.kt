@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentSongListBinding
@@ -57,15 +58,14 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
     }
 
     private val mAdapter by lazy {
-        // data binding variable ids: item 32, listener 23, title 28, playing state 25
         object :
             CommonAdapter<Music>(
                 getItemCallback(),
-                32,
-                23,
+                BR.viewModel,
+                BR.onItemClickListener,
                 liveData = mapOf(
-                    28 to currentTitle,
-                    25 to playing
+                    BR.selectedViewModel to currentTitle,
+                    BR.playingViewModel to playing
                 ),
                 lifecycleOwner = this@SongListFragment
             ) {
