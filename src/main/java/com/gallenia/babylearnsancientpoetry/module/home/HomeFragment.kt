@@ -59,7 +59,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         // 广告条目的 viewType
         const val VIEW_TYPE_AD = 1
 
-        fun logObject(any: Any) {
+        fun start(any: Any) {
             FragmentRouter.from(
                 any
             ).startFragment(HomeFragment::class.java)
@@ -190,14 +190,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     /**
      * 切换tab
      */
-    fun postTabEvent(){
+    fun openMustListenTab(){
         EventBus.getDefault().post(ChangeTabEvent(1,0))
     }
 
     /**
      * 切换tab
      */
-    fun postRefreshEvent(){
+    fun openFlashcardsTab(){
         EventBus.getDefault().post(ChangeTabEvent(2,0))
     }
 
