@@ -90,10 +90,10 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         }
     }
 
-    fun stopAndCount() {
+    fun stopAndClear() {
         // Playback stops before the special history is deleted and the list reloaded.
         MusicPlayer.pause()
-        viewModel.countAndRefresh()
+        viewModel.clearAndRefresh()
     }
 
     fun onRefresh() {

@@ -27,7 +27,7 @@ class RecordViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 执行数据库操作后刷新列表
      */
-    fun countAndRefresh() {
+    fun clearAndRefresh() {
         // Reloading is chained to onSuccess, so a failed delete leaves the shown list unchanged.
         execute(
             block = {
