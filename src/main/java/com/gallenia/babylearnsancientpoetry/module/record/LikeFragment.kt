@@ -62,7 +62,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                         if (isPlaying.value == true && currentTitle.value == musicData.title) {
                             playerViewModel.pause()
                         }
-                        viewModel.likeMusic(musicData)}
+                        viewModel.unlikeMusic(musicData)}
                     R.id.iv_download -> DownloadHelper.downloadMusic(requireActivity(),musicData,viewModel)
                     R.id.iv_play -> {
                         // Tapping play on the title that is already playing calls pause(). Any other

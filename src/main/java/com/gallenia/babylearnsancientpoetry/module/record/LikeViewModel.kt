@@ -37,7 +37,7 @@ class LikeViewModel(application: Application) : MYBaseViewModel(application) {
         }
     }
 
-    fun likeMusic(music: Music) {
+    fun unlikeMusic(music: Music) {
         execute {
             // Removes every row with this title. The list is reloaded and LikeChangedEvent is
             // posted only on success.

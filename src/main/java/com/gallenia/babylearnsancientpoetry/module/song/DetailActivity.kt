@@ -166,11 +166,11 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 切换收藏状态
      */
     fun toggleFavorite() {
-        // The flag is flipped locally without waiting for countByTitle or recordItemHistory.
+        // The flag is flipped locally without waiting for unlikeTitle or recordItemHistory.
         // Removal is keyed by title, while adding passes the whole item, which may be null before
         // any item was observed.
         if (viewModel.titleExists.value == true) {
-            viewModel.countByTitle(titleLiveData.value)
+            viewModel.unlikeTitle(titleLiveData.value)
             viewModel.titleExists.value = false
         } else {
             MusicPlayerHelper.recordItemHistory(musicItemLiveData.value, true)

@@ -44,7 +44,7 @@ class DetailViewModel(application: Application) : MYBaseViewModel(application) {
         }
     }
 
-    fun countByTitle(title: String?) {
+    fun unlikeTitle(title: String?) {
         execute {
             playHistoryDao.deleteByTitle(title)
         }.onSuccess({ count: Int ->
