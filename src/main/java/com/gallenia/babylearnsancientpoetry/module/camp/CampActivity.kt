@@ -16,7 +16,7 @@ class CampActivity : MYBaseActivity<ActivityCampBinding, BaseViewModel>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
-    fun onClickBlack(view: View) {
+    fun onBackClick(view: View) {
         onBackPressed()
     }
 
