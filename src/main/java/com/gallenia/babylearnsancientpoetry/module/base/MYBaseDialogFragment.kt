@@ -101,7 +101,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     // 可通过此方法调用弹窗
     companion object Companion {
-        fun show2(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
             val fragment = fragmentManager.fragmentFactory.instantiate(
                 clazz.classLoader, clazz.name
             )

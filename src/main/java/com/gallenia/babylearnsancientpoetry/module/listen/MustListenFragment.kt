@@ -22,7 +22,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
         return false
     }
 
-    fun initRecycleView() {
+    fun initRecyclerView() {
         binding.itemTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // 标题栏列表
         binding.itemTitle.adapter = object : CommonAdapter<GameTitleBean>(
@@ -56,7 +56,7 @@ class MustListenFragment  : MYBaseFragment<FragmentMustListenBinding, MustListen
         viewModel.setAction(this)
         // Adapters must exist before any callback, since onTitleSelected and onMusicLoaded cast
         // them without a null check.
-        initRecycleView()
+        initRecyclerView()
         onMusicLoaded()
         viewModel.selectTitle(0)//初始选择第一个分类
         viewModel.loadRandomPage() // 初始加载

@@ -35,7 +35,7 @@ class SongActivity :
      * 179, 180 and 181 must match the values in bindTypeListener and showFragmentForType. After a
      * restore these are the fragments the manager brought back, found by the same values as tags.
      */
-    val poemFragment by lazy {
+    val childSongFragment by lazy {
         supportFragmentManager.findFragmentByTag("179") ?: SongListFragment.newInstance(
             supportFragmentManager,
             179
@@ -71,7 +71,7 @@ class SongActivity :
     private fun addFragments() {
         // 预加载所有Fragment并添加到容器中
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_list_container, poemFragment, "179")
+            .add(R.id.fl_list_container, childSongFragment, "179")
             .commitAllowingStateLoss()
 
         supportFragmentManager.beginTransaction()
@@ -113,7 +113,7 @@ class SongActivity :
 
         // A type outside 179 to 181 leaves every fragment hidden.
         when (viewModel.type.value) {
-            179 -> transaction.show(poemFragment)
+            179 -> transaction.show(childSongFragment)
             180 -> transaction.show(storyFragment)
             181 -> transaction.show(idiomFragment)
         }
@@ -122,7 +122,7 @@ class SongActivity :
     }
 
     private fun hideAllFragments(transaction: FragmentTransaction) {
-        transaction.hide(poemFragment)
+        transaction.hide(childSongFragment)
         transaction.hide(storyFragment)
         transaction.hide(idiomFragment)
     }
