@@ -21,7 +21,6 @@ import com.gallenia.babylearnsancientpoetry.util.SmsSession
 
 import util.ToastUtil
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,8 +88,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                         }
                     }
                     smsSession.phone = phone
-                    @Suppress("UNCHECKED_CAST")
-                    val sendSms = SendSmsTask(smsSession, phone, callback, null) as suspend CoroutineScope.() -> Unit
+                    val sendSms = SendSmsTask(smsSession, phone, callback, null)
                     MainScope().launch(block = sendSms)
                 }
 
@@ -142,7 +140,6 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                     }, smsSession)
 
                     val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-                    @Suppress("UNCHECKED_CAST")
                     val loginTask = PhoneCodeLoginTask(
                         application,
                         smsSession.phone.toString(),
@@ -150,7 +147,7 @@ class LoginInActivity : AhzyLoginActivity<FragmentLoginBinding>() {
                         smsSession.phoneCodeUuid.toString(),
                         callback,
                         null
-                    ) as suspend CoroutineScope.() -> Unit
+                    )
                     MainScope().launch(block = loginTask)
                 }
                 return
