@@ -54,8 +54,7 @@ class InfoReportViewModel(app: Application, ahzyApi: AhzyApi) : MYBaseViewModel(
             // The "<举报>" prefix marks the text as a report; emptiness was checked above before
             // execute started.
             val user_contact = "<举报>"+reportContent.value!!
-            val _tmp = DeviceUtil.getDeviceId(app)
-            val device_info = EncodeUtil.encode(_tmp)
+            val device_info = EncodeUtil.encode(DeviceUtil.getDeviceId(app))
             val version_code = (app as IAhzyParamsProvider).getVersionCode()
             val contact1 = contact.value
             val data = Feedback(user_id, device_id, user_contact, device_info, version_code, contact1)

@@ -36,9 +36,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.viewModel = viewModel
         // The owner here is the fragment itself, not viewLifecycleOwner as in InfoReportFragment.
         binding.lifecycleOwner = this@MineFragment
-        val  mInsetAdHelper = AhzyNativeAdHelper(requireActivity(),
-            "YOUR_NATIVE_AD_PLACEMENT_ID", "native_ad_mine")
-        mInsetAdHelper.show(binding.adContainer)
+        AhzyNativeAdHelper(requireActivity(),
+            "YOUR_NATIVE_AD_PLACEMENT_ID", "native_ad_mine").show(binding.adContainer)
     }
 
     fun openLike() {

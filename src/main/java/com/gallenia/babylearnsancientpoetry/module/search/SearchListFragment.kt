@@ -25,8 +25,7 @@ class SearchListFragment :
      */
     companion object {
         fun start(any: Any) {
-            val myData = FragmentRouter.from(any)
-            myData.startFragment(SearchListFragment::class.java)
+            FragmentRouter.from(any).startFragment(SearchListFragment::class.java)
         }
     }
 
@@ -46,10 +45,8 @@ class SearchListFragment :
         viewModel.loadInitial()
         topBar?.setTitle("")
 
-        val list = viewModel.listData
         // Copies each loaded list into results, so a tap plays the same list the grid shows.
-        list.observe(viewLifecycleOwner) {
-            it.toString()
+        viewModel.listData.observe(viewLifecycleOwner) {
             viewModel.results.value = it
         }
     }

@@ -50,8 +50,7 @@ class SearchListViewModel(
     }
 
     override suspend fun loadData(): List<Music> {
-        val data = searchMusic()
-        return data
+        return searchMusic()
     }
 
     // 按关键词搜索歌曲
@@ -67,10 +66,10 @@ class SearchListViewModel(
         val content = searchText.value!!
         val data = api.getSearchData(searchWord = content)
         val apiData = data.data
-        val resultStr = mutableListOf<Music>()
+        val musicList = mutableListOf<Music>()
         // Builds one Music per api item, in api order. Names are trimmed; a null name stays null.
         apiData.forEach {
-            resultStr.add(Music(
+            musicList.add(Music(
                 code = songType,
                 title = it.name?.removeLeadingDigits(), // 歌曲名称
                 singer = it.author,                      // 歌曲歌手
@@ -79,6 +78,6 @@ class SearchListViewModel(
                 song_cover = coverImages.random(),       // 图片ID
             ))
         }
-        return resultStr
+        return musicList
     }
 }

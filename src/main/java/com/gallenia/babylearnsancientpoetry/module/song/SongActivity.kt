@@ -95,7 +95,7 @@ class SongActivity :
     }
 
     fun openVip() {
-        VipFragment.Companion.start(this)
+        VipFragment.start(this)
     }
 
     fun showFragmentForType() {
@@ -103,9 +103,8 @@ class SongActivity :
         // Playback stops and the list clears only if the current item's SONG_TYPE, read through
         // extra, differs from the selected type. With nothing playing, nothing is stopped.
         if (musicItem != null && musicItem.extra?.getInt("SONG_TYPE") != viewModel.type.value) {
-            val musicStore = MusicPlayerHelper
-            musicStore.stopPlayback()
-            musicStore.musicList.clear()
+            MusicPlayerHelper.stopPlayback()
+            MusicPlayerHelper.musicList.clear()
         }
 
         val transaction = supportFragmentManager.beginTransaction()
