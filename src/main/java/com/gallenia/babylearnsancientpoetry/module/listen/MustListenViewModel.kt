@@ -65,15 +65,15 @@ class MustListenViewModel(
             gameTitles.add(GameTitleBean("生动对话", 7))
             gameTitles.add(GameTitleBean("格林童话", 8))
         }
-        gameTitles.forEachIndexed { idx, i ->
+        gameTitles.forEachIndexed { idx, titleBean ->
             Logger.d("******索引${idx}")
             if (idx == position) {
-                i.select.set(true)
-                selectedRid.value = i.rid
-                title.set(i.name)
+                titleBean.select.set(true)
+                selectedRid.value = titleBean.rid
+                title.set(titleBean.name)
                 loadRandomPage()
             } else {
-                i.select.set(false)
+                titleBean.select.set(false)
             }
         }
         // position must be a valid index into gameTitles or this throws.

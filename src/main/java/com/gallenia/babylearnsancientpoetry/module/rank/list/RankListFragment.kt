@@ -89,7 +89,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 (holder.binding as ItemRankBinding).tvNum.text = if (rank > 3) rank.toString() else ""
             }
         }
-        viewModel.musicList.observe(viewLifecycleOwner) { it ->
+        viewModel.musicList.observe(viewLifecycleOwner) {
             updateRankList(it)
         }
 

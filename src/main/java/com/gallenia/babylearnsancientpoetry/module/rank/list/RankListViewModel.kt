@@ -55,12 +55,12 @@ class RankListViewModel(
             }
 
             // 获取保存在db的歌曲
-            val db: List<PlayHistory> = historyDao.getRegularHistory()
+            val history: List<PlayHistory> = historyDao.getRegularHistory()
 
             // 对比标记喜欢
-            data.forEach { i ->
-                i.likeFlag.set(
-                    db.any { j -> i.title == j.title }
+            data.forEach { music ->
+                music.likeFlag.set(
+                    history.any { music.title == it.title }
                 )
             }
 

@@ -149,14 +149,14 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
                 } else {
                     songViewModel.checkLimit(item.title) {
                         if (!it) {
-                            val p = viewModel.getItems().toList().filterNot {
+                            val playlist = viewModel.getItems().toList().filterNot {
                                 it.code == -1001
                             }
 
                             MusicPlayerHelper.playPlaylist(
-                                p,
+                                playlist,
                                 viewModel.typeId.toString(),
-                                p.indexOfFirst { it.title == item.title }
+                                playlist.indexOfFirst { it.title == item.title }
                             )
                         } else {
                             ToastUtil.show(this, "需要开通会员才能获取更多资源")
@@ -184,13 +184,13 @@ class SongListFragment : MYBaseListFragment<FragmentSongListBinding, SongListVie
             else -> {
                 songViewModel.checkLimit(item.title) {
                     if (!it) {
-                        val p = viewModel.getItems().toList().filterNot {
+                        val playlist = viewModel.getItems().toList().filterNot {
                             it.code == -1001
                         }
                         MusicPlayerHelper.playPlaylist(
-                            p,
+                            playlist,
                             viewModel.typeId.toString(),
-                            p.indexOfFirst { it.title == item.title }
+                            playlist.indexOfFirst { it.title == item.title }
                         )
                         DetailActivity.start(this, viewModel.typeId)
                     } else {
