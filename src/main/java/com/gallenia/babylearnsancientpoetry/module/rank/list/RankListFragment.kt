@@ -79,10 +79,10 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 // Ranks are 1-based. Position 0 shows rank_1 with no text, and position 3 shows
                 // "4" on the plain shape.
                 val rank = position + 1
-                val drawable = when (rank.toDouble()) {
-                    1.0 -> R.drawable.rank_1
-                    2.0 -> R.drawable.rank_2
-                    3.0 -> R.drawable.rank_3
+                val drawable = when (rank) {
+                    1 -> R.drawable.rank_1
+                    2 -> R.drawable.rank_2
+                    3 -> R.drawable.rank_3
                     else -> R.drawable.shape_rank_num
                 }
                 (holder.binding as ItemRankBinding).tvNum.setBackgroundResource(drawable)
