@@ -38,8 +38,8 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         return mViewBinding
     }
 
-    fun setBinding(mBinding: VB) {
-        mViewBinding = mBinding
+    fun setBinding(binding: VB) {
+        mViewBinding = binding
     }
 
     /**
