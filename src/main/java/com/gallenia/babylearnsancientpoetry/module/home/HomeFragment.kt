@@ -14,6 +14,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.CommonUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.FlashcardsDetailBean
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
@@ -58,7 +59,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         // 广告条目的 viewType
         const val VIEW_TYPE_AD = 1
 
-        fun logObject(any: Any) {
+        fun start(any: Any) {
             FragmentRouter.from(
                 any
             ).startFragment(HomeFragment::class.java)
@@ -138,8 +139,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             },
             onFinish = {
                 println("首页倒计时结束!")
-                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.sizeLimit}", 0)
-                DetailActivity.start2(this@HomeFragment, viewModel.sizeLimit)
+                MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), "${viewModel.songType}", 0)
+                DetailActivity.start(this@HomeFragment, viewModel.songType)
             },
             onError = { error ->
                 println("发生错误: ${error.message}")
@@ -189,14 +190,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     /**
      * 切换tab
      */
-    fun postTabEvent(){
+    fun openMustListenTab(){
         EventBus.getDefault().post(ChangeTabEvent(1,0))
     }
 
     /**
      * 切换tab
      */
-    fun postRefreshEvent(){
+    fun openFlashcardsTab(){
         EventBus.getDefault().post(ChangeTabEvent(2,0))
     }
 
@@ -230,7 +231,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     // 打开详情
     fun openDetailIfPlaying() {
         if (playerViewModel.playingMusicItem.value != null) {
-            DetailActivity.start2(this, 180)
+            DetailActivity.start(this, viewModel.songType)
         }
     }
 
@@ -293,7 +294,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     fun initRecyclerViews() {
         val flashcardsAdapter = object : CommonAdapter<FlashcardsDetailBean>(
             diffCallback = ListHelper.createItemCallback(),
-            bindingVariable = 32,
+            bindingVariable = BR.viewModel,
             onItemClick = { view, _, item, _ ->
                 EventBus.getDefault().post(ChangeTabEvent(2,0))
             }
@@ -306,11 +307,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
         binding.rvRecommend.adapter = object : CommonAdapter<Music>(
             diffCallback = ListHelper.createItemCallback(),
-            bindingVariable = 32,
-            bindingListener = 23,
+            bindingVariable = BR.viewModel,
+            bindingListener = BR.onItemClickListener,
             liveData = mapOf(
-                25 to isPlaying,
-                28 to currentTitle
+                BR.playingViewModel to isPlaying,
+                BR.selectedViewModel to currentTitle
             ),
             onItemClick = { _, view, item, pos ->
                 when (view.id) {
@@ -339,7 +340,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                         }else {
                             MusicPlayerHelper.playPlaylist(
                                 viewModel.musicList.value?.toList() ?: emptyList(),
-                                "${viewModel.sizeLimit}",
+                                "${viewModel.songType}",
                                 pos
                             )
                         }
@@ -349,17 +350,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                     else -> {
                         MusicPlayerHelper.playPlaylist(
                             viewModel.musicList.value?.toList() ?: emptyList(),
-                            "${viewModel.sizeLimit}",
+                            "${viewModel.songType}",
                             pos
                         )
-                        DetailActivity.start2(this, viewModel.sizeLimit)
+                        DetailActivity.start(this, viewModel.songType)
                     }
                 }
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                // 1 is VIEW_TYPE_AD.
-                if(viewType==1){
+                if(viewType==VIEW_TYPE_AD){
                     return R.layout.item_ad
                 }else {
                     return R.layout.item_song
@@ -388,7 +388,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 // with a new helper on every bind, so rebinding the same row loads again.
                 super.onBindViewHolder(holder, position)
                 // 当ViewType为1时加载广告
-                if (getItemViewType(position) == 1) {
+                if (getItemViewType(position) == VIEW_TYPE_AD) {
                     (holder.binding as? ItemAdBinding)?.let { binding ->
                         binding.nativeAdView?.let { adView ->
                             // 使用AhzyNativeAdHelper加载广告

@@ -21,7 +21,7 @@ class MustListenViewModel(
     app: Application,
     private val myApi: MyApi,
 ) : MYBaseViewModel(app) {
-    val pageSize = 180
+    val songType = 180
     private var action: ViewModelAction? = null
     val musicLiveData = MutableLiveData<List<Music>>()
     val gameTitles = mutableListOf<GameTitleBean>()
@@ -65,15 +65,15 @@ class MustListenViewModel(
             gameTitles.add(GameTitleBean("生动对话", 7))
             gameTitles.add(GameTitleBean("格林童话", 8))
         }
-        gameTitles.forEachIndexed { idx, i ->
+        gameTitles.forEachIndexed { idx, titleBean ->
             Logger.d("******索引${idx}")
             if (idx == position) {
-                i.select.set(true)
-                selectedRid.value = i.rid
-                title.set(i.name)
+                titleBean.select.set(true)
+                selectedRid.value = titleBean.rid
+                title.set(titleBean.name)
                 loadRandomPage()
             } else {
-                i.select.set(false)
+                titleBean.select.set(false)
             }
         }
         // position must be a valid index into gameTitles or this throws.
@@ -108,9 +108,9 @@ class MustListenViewModel(
         val randomPage = (0..5).random()
 
         execute {
-            // pageSize (180) is sent as the typeId and reused below as every item's mediaID.
+            // songType (180) is sent as the typeId and reused below as every item's mediaID.
             val homeResult = myApi.getTypeData(
-                page = randomPage.toString(), size = "15", typeId = pageSize.toString()
+                page = randomPage.toString(), size = "15", typeId = songType.toString()
             )
 
             // The list is shuffled before the free-item rule runs, so which two items are free
@@ -118,7 +118,7 @@ class MustListenViewModel(
             val list =
                 homeResult.data.content.shuffled().map {
                     Music(
-                        code = pageSize,
+                        code = songType,
                         title = it.name?.removeLeadingDigits(),
                         singer = it.author,
                         duration = it.duration,

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentLikeBinding
@@ -45,14 +46,13 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
     }
 
     fun initRecyclerView() {
-        // raw data-binding variable ids
         binding.rvLike.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
-            32,
-            23,
+            BR.viewModel,
+            BR.onItemClickListener,
             liveData = mapOf(
-                25 to isPlaying,
-                28 to currentTitle
+                BR.playingViewModel to isPlaying,
+                BR.selectedViewModel to currentTitle
             ),
             onItemClick = { _, view, musicData, position ->
                 when (view.id) {
@@ -62,7 +62,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                         if (isPlaying.value == true && currentTitle.value == musicData.title) {
                             playerViewModel.pause()
                         }
-                        viewModel.likeMusic(musicData)}
+                        viewModel.unlikeMusic(musicData)}
                     R.id.iv_download -> DownloadHelper.downloadMusic(requireActivity(),musicData,viewModel)
                     R.id.iv_play -> {
                         // Tapping play on the title that is already playing calls pause(). Any other
@@ -74,7 +74,7 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                             // not change the queue. Every call uses the same playlist id, "180".
                             MusicPlayerHelper.playPlaylist(
                                 list = viewModel.likedMusic.value.orEmpty().toList(),
-                                title = viewModel.maxLikeCount.toString(),
+                                title = viewModel.songType.toString(),
                                 position = position
                             )
                         }
@@ -85,10 +85,10 @@ class LikeFragment : MYBaseFragment<FragmentLikeBinding, LikeViewModel>() {
                         // detail screen.
                         MusicPlayerHelper.playPlaylist(
                             list = viewModel.likedMusic.value.orEmpty().toList(),
-                            title = viewModel.maxLikeCount.toString(),
+                            title = viewModel.songType.toString(),
                             position = position
                         )
-                        DetailActivity.start2(this@LikeFragment,viewModel.maxLikeCount)
+                        DetailActivity.start(this@LikeFragment,viewModel.songType)
                     }
                 }
             }

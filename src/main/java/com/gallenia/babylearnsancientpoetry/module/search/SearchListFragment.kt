@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.SearchFragmentListBinding
@@ -24,8 +25,7 @@ class SearchListFragment :
      */
     companion object {
         fun start(any: Any) {
-            val myData = FragmentRouter.from(any)
-            myData.startFragment(SearchListFragment::class.java)
+            FragmentRouter.from(any).startFragment(SearchListFragment::class.java)
         }
     }
 
@@ -45,10 +45,8 @@ class SearchListFragment :
         viewModel.loadInitial()
         topBar?.setTitle("")
 
-        val list = viewModel.listData
         // Copies each loaded list into results, so a tap plays the same list the grid shows.
-        list.observe(viewLifecycleOwner) {
-            it.toString()
+        viewModel.listData.observe(viewLifecycleOwner) {
             viewModel.results.value = it
         }
     }
@@ -66,7 +64,7 @@ class SearchListFragment :
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     private val adapter: CommonAdapter<Music> =
-        createCommonAdapter(32, R.layout.item_song, 23)
+        createCommonAdapter(BR.viewModel, R.layout.item_song, BR.onItemClickListener)
 
     override fun getAdapter(): CommonAdapter<Music> = adapter
 
@@ -82,10 +80,10 @@ class SearchListFragment :
         // 播放点击的歌曲
         MusicPlayerHelper.playPlaylist(
             viewModel.results.value?.toList() ?: emptyList(),
-            viewModel.maxLength.toString(),
+            viewModel.songType.toString(),
             position
         )
         // 启动播放详情页
-        DetailActivity.start2(this, viewModel.maxLength)
+        DetailActivity.start(this, viewModel.songType)
     }
 }

@@ -16,10 +16,10 @@ class SearchListViewModel(
     val loading = MutableLiveData(true)
     val results = MutableLiveData<List<Music>>()
     /**
-     * Stored as the length of every Music built here, and passed on by the fragment when playback
+     * Stored as the code of every Music built here, and passed on by the fragment when playback
      * starts.
      */
-    val maxLength = 180
+    val songType = 180
     /**
      * Holds twenty drawables. Each result picks one at random, so a song's cover can change
      * between loads.
@@ -50,8 +50,7 @@ class SearchListViewModel(
     }
 
     override suspend fun loadData(): List<Music> {
-        val data = searchMusic()
-        return data
+        return searchMusic()
     }
 
     // 按关键词搜索歌曲
@@ -67,11 +66,11 @@ class SearchListViewModel(
         val content = searchText.value!!
         val data = api.getSearchData(searchWord = content)
         val apiData = data.data
-        val resultStr = mutableListOf<Music>()
+        val musicList = mutableListOf<Music>()
         // Builds one Music per api item, in api order. Names are trimmed; a null name stays null.
         apiData.forEach {
-            resultStr.add(Music(
-                code = maxLength,
+            musicList.add(Music(
+                code = songType,
                 title = it.name?.removeLeadingDigits(), // 歌曲名称
                 singer = it.author,                      // 歌曲歌手
                 duration = it.duration,                  // 歌曲时长
@@ -79,6 +78,6 @@ class SearchListViewModel(
                 song_cover = coverImages.random(),       // 图片ID
             ))
         }
-        return resultStr
+        return musicList
     }
 }

@@ -51,12 +51,12 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
 
     companion object {
         /** 跳转详情页。*/
-        fun start2(any: Any, song: Int) {
+        fun start(any: Any, songType: Int) {
             // SINGLE_TOP means that if this activity is already on top, no second instance is
             // created and the extras go to the existing instance instead.
             FragmentRouter
                 .from(any)
-                .put("SONG_TYPE", song)
+                .put("SONG_TYPE", songType)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(DetailActivity::class.java)
         }
@@ -166,11 +166,11 @@ class DetailActivity : MYBaseActivity<ActivityDetailBinding, DetailViewModel>() 
      * 切换收藏状态
      */
     fun toggleFavorite() {
-        // The flag is flipped locally without waiting for countByTitle or recordItemHistory.
+        // The flag is flipped locally without waiting for unlikeTitle or recordItemHistory.
         // Removal is keyed by title, while adding passes the whole item, which may be null before
         // any item was observed.
         if (viewModel.titleExists.value == true) {
-            viewModel.countByTitle(titleLiveData.value)
+            viewModel.unlikeTitle(titleLiveData.value)
             viewModel.titleExists.value = false
         } else {
             MusicPlayerHelper.recordItemHistory(musicItemLiveData.value, true)

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
+import com.gallenia.babylearnsancientpoetry.BR
 import com.gallenia.babylearnsancientpoetry.R
 import com.gallenia.babylearnsancientpoetry.data.bean.Music
 import com.gallenia.babylearnsancientpoetry.databinding.FragmentRankListBinding
@@ -44,7 +45,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 // plays an empty list.
                 MusicPlayerHelper.playPlaylist(viewModel.musicList.value?.toList() ?: emptyList(), viewModel.songType.toString(), position)
                 // 跳转到详情界面
-                DetailActivity.start2(this@RankListFragment, viewModel.songType)
+                DetailActivity.start(this@RankListFragment, viewModel.songType)
             }
         }
     }
@@ -62,7 +63,7 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
         binding.rvRank.adapter = object : CommonAdapter<Music>(
             ListHelper.createItemCallback(),
             // 数据绑定变量 id
-            32, 23,
+            BR.viewModel, BR.onItemClickListener,
             onItemClick = { _, view, item, position ->
                 onItemClick(view, item, position)
             }
@@ -78,17 +79,17 @@ class RankListFragment : MYBaseFragment<FragmentRankListBinding, RankListViewMod
                 // Ranks are 1-based. Position 0 shows rank_1 with no text, and position 3 shows
                 // "4" on the plain shape.
                 val rank = position + 1
-                val drawable = when (rank.toDouble()) {
-                    1.0 -> R.drawable.rank_1
-                    2.0 -> R.drawable.rank_2
-                    3.0 -> R.drawable.rank_3
+                val drawable = when (rank) {
+                    1 -> R.drawable.rank_1
+                    2 -> R.drawable.rank_2
+                    3 -> R.drawable.rank_3
                     else -> R.drawable.shape_rank_num
                 }
                 (holder.binding as ItemRankBinding).tvNum.setBackgroundResource(drawable)
                 (holder.binding as ItemRankBinding).tvNum.text = if (rank > 3) rank.toString() else ""
             }
         }
-        viewModel.musicList.observe(viewLifecycleOwner) { it ->
+        viewModel.musicList.observe(viewLifecycleOwner) {
             updateRankList(it)
         }
 
