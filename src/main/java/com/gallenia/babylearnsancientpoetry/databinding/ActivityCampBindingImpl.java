@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gallenia.babylearnsancientpoetry.R;
 
 /**
- * Binds activity_camp: the back icon calls page.onBackClick.
+ * Binds activity_camp: the back icon calls page.onClickBlack.
  */
 public class ActivityCampBindingImpl extends ActivityCampBinding {
 
@@ -131,7 +131,7 @@ public class ActivityCampBindingImpl extends ActivityCampBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onBackClick(arg0);
+            this.value.onClickBlack(arg0);
         }
     }
 }

@@ -104,13 +104,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
     private Function0Impl6 mOpenInfoReportAction;
 
-    private Function0Impl7 mOpenFlashcardsTabAction;
+    private Function0Impl7 mPostRefreshEventAction;
 
     private Function0Impl8 mReleasePlayerAction;
 
     private Function0Impl mPlayPreviousAction;
 
-    private Function0Impl2 mOpenMustListenTabAction;
+    private Function0Impl2 mPostTabEventAction;
 
     private Function0Impl3 mOpenSearchAction;
 
@@ -385,10 +385,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 if (page != null) {
                     // read page::playPrevious
                     onPlayPreviousClickKotlinUnitKtNullOnPlayPreviousClickKotlinUnitKtNull = (((mPlayPreviousAction == null) ? (mPlayPreviousAction = new Function0Impl()) : mPlayPreviousAction).setValue(page));
-                    // read page::openFlashcardsTab
-                    onShareClickKotlinUnitKtNullOnShareClickKotlinUnitKtNull = (((mOpenFlashcardsTabAction == null) ? (mOpenFlashcardsTabAction = new Function0Impl7()) : mOpenFlashcardsTabAction).setValue(page));
-                    // read page::openMustListenTab
-                    onTabClickKotlinUnitKtNullOnTabClickKotlinUnitKtNull1 = (((mOpenMustListenTabAction == null) ? (mOpenMustListenTabAction = new Function0Impl2()) : mOpenMustListenTabAction).setValue(page));
+                    // read page::postRefreshEvent
+                    onShareClickKotlinUnitKtNullOnShareClickKotlinUnitKtNull = (((mPostRefreshEventAction == null) ? (mPostRefreshEventAction = new Function0Impl7()) : mPostRefreshEventAction).setValue(page));
+                    // read page::postTabEvent
+                    onTabClickKotlinUnitKtNullOnTabClickKotlinUnitKtNull1 = (((mPostTabEventAction == null) ? (mPostTabEventAction = new Function0Impl2()) : mPostTabEventAction).setValue(page));
                     // read page::openSearch
                     onSearchClickKotlinUnitKtNullOnSearchClickKotlinUnitKtNull = (((mOpenSearchAction == null) ? (mOpenSearchAction = new Function0Impl3()) : mOpenSearchAction).setValue(page));
                     // read page::openDetailIfPlaying
@@ -649,7 +649,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         @Override
         public Unit invoke() {
-            this.value.openFlashcardsTab();
+            this.value.postRefreshEvent();
             return null;
         }
     }
@@ -685,7 +685,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         @Override
         public Unit invoke() {
-            this.value.openMustListenTab();
+            this.value.postTabEvent();
             return null;
         }
     }

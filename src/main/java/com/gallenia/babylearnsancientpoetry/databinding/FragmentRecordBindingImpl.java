@@ -12,7 +12,7 @@ import com.gallenia.babylearnsancientpoetry.R;
 
 /**
  * Binds fragment_record: the title follows viewModel.downloadMode (downloads or play history), the
- * edit button follows viewModel.loading and calls page.onRefresh, and clear calls page.stopAndClear.
+ * edit button follows viewModel.loading and calls page.onRefresh, and clear calls page.stopAndCount.
  */
 public class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
@@ -194,7 +194,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDownloadModeGetValue ? "\u6211\u7684\u4e0b\u8f7d" : "\u64ad\u653e\u8bb0\u5f55");
-            // Clearing (page.stopAndClear) deletes the downloads, so it is offered on that list only.
+            // Clearing (page.stopAndCount) deletes the downloads, so it is offered on that list only.
             this.mboundView4.setVisibility(viewModelDownloadModeGetValue ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
@@ -231,7 +231,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.stopAndClear();
+            this.value.stopAndCount();
         }
     }
 }

@@ -16,7 +16,7 @@ class CampActivity : MYBaseActivity<ActivityCampBinding, BaseViewModel>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
-    fun onBackClick(view: View) {
+    fun onClickBlack(view: View) {
         onBackPressed()
     }
 

@@ -190,14 +190,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     /**
      * 切换tab
      */
-    fun openMustListenTab(){
+    fun postTabEvent(){
         EventBus.getDefault().post(ChangeTabEvent(1,0))
     }
 
     /**
      * 切换tab
      */
-    fun openFlashcardsTab(){
+    fun postRefreshEvent(){
         EventBus.getDefault().post(ChangeTabEvent(2,0))
     }
 

@@ -90,7 +90,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         }
     }
 
-    fun stopAndClear() {
+    fun stopAndCount() {
         // Playback stops before the special history is deleted and the list reloaded.
         MusicPlayer.pause()
         viewModel.clearAndRefresh()

@@ -28,7 +28,7 @@ class OtherScreensTest {
     fun campIsLandscapeAndBackCloses() {
         val camp = open(CampActivity::class.java) as CampActivity
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, camp.requestedOrientation)
-        camp.onBackClick(camp.window.decorView)
+        camp.onClickBlack(camp.window.decorView)
         assertTrue(camp.isFinishing)
     }
 
